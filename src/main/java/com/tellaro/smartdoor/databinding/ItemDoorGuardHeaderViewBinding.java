@@ -1,0 +1,73 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.ui.open.guard.DoorGuardListViewModel;
+
+/**
+ * Binding for R.layout.item_door_guard_header_view. The concrete subclass supplies setViewModel
+ * and keeps the views in step with the view model.
+ */
+public abstract class ItemDoorGuardHeaderViewBinding extends ViewDataBinding {
+  @Bindable
+  protected DoorGuardListViewModel mViewModel;
+
+  protected ItemDoorGuardHeaderViewBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable DoorGuardListViewModel viewModel);
+
+  @Nullable
+  public DoorGuardListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemDoorGuardHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDoorGuardHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    // The cast holds only while this layout resolves to this binding class.
+    return (ItemDoorGuardHeaderViewBinding)DataBindingUtil.inflate(inflater, R.layout.item_door_guard_header_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemDoorGuardHeaderViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemDoorGuardHeaderViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // Inflates with no parent and attachToRoot false, so the caller must attach getRoot() itself.
+    return (ItemDoorGuardHeaderViewBinding)DataBindingUtil.inflate(inflater, R.layout.item_door_guard_header_view, null, false, component);
+  }
+
+  public static ItemDoorGuardHeaderViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemDoorGuardHeaderViewBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    // The view must have been inflated from item_door_guard_header_view, or binding it fails.
+    return (ItemDoorGuardHeaderViewBinding)bind(component, view, R.layout.item_door_guard_header_view);
+  }
+}

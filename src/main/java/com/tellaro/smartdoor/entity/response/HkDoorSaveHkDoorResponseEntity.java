@@ -1,0 +1,7 @@
+package com.tellaro.smartdoor.entity.response;
+
+/**
+ * Has no fields, so an instance carries no data of its own.
+ */
+public class HkDoorSaveHkDoorResponseEntity {
+}

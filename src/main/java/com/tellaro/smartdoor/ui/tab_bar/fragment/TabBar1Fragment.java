@@ -1,0 +1,30 @@
+package com.tellaro.smartdoor.ui.tab_bar.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.tellaro.smartdoor.R;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+/**
+ * Tab page that only inflates its layout; no view model or logic of its own.
+ */
+public class TabBar1Fragment extends BaseFragment {
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_home;
+    }
+
+    /**
+     * The returned id selects the binding variable the base class binds into the layout.
+     */
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+}
