@@ -13,6 +13,9 @@ import androidx.databinding.ObservableInt;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.baidu.idl.face.platform.FaceConfig;
+import com.baidu.idl.face.platform.FaceSDKManager;
+import com.baidu.idl.face.platform.LivenessTypeEnum;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginByFaceRequestEntity;
@@ -22,6 +25,8 @@ import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
 import com.tellaro.smartdoor.ui.registe.RegisteActivity;
 import com.tellaro.smartdoor.ui.web.WebActivity;
+
+import java.util.Arrays;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -272,6 +277,17 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent callReadExtPermision = new SingleLiveEvent();
 
     }
+
+    /**
+     * 设置人脸采集配置: the liveness actions the capture screen asks for before it hands back the picture.
+     */
+    public void setFaceConfig() {
+        FaceConfig config = FaceSDKManager.getInstance().getFaceConfig();
+        config.setLivenessTypeList(Arrays.asList(LivenessTypeEnum.Eye, LivenessTypeEnum.Mouth));
+        config.setLivenessRandom(true);
+        FaceSDKManager.getInstance().setFaceConfig(config);
+    }
+
 
 
 }

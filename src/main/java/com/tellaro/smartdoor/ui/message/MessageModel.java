@@ -281,7 +281,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
      */
     public void clearMessageReadStatus() {
 
-        BaseRequest request = new BaseRequest();
+        BaseRequest<UpdateAllMessageStatusRequestEntity> request = new BaseRequest<>();
         UpdateAllMessageStatusRequestEntity entity = new UpdateAllMessageStatusRequestEntity();
         entity.setId(model.getLoginBean().getId());
         entity.setVillageId(model.getLoginBean().getVillageId());

@@ -199,7 +199,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
                             });
                 }else if (viewModel.status == STATUS_MANU_REGISTER_PHONE) {
                     // Manual add opens the chooser with an empty map.
-                    HashMap<String, Class> temp = new HashMap<>();
+                    HashMap<String, Object> temp = new HashMap<>();
                     viewModel.addressDialogHelper.showChooseDialog(temp);
                 }
             }

@@ -142,7 +142,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(VoidEntity baseResultEntity) {
                         ToastUtils.showShort("操作成功");
-                        loginResponseEntity.setMsgType(requestEntity.getType());
+                        loginResponseEntity.setMsgType(requestEntity.getMsgType());
                         // Saving the bean keeps the switch state across restarts and list
                         // rebuilds.
                         model.saveLoginBean(loginResponseEntity);

@@ -1,0 +1,111 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.R;
+import com.tellaro.smartdoor.ui.relation.idright.IdRightCheckModel;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+/**
+ * Binding for the real-name review screen: the toolbar include, the photo frame thebg and the
+ * adapter and IdRightCheckModel variables.
+ */
+public abstract class ActivityIdRightCheckBinding extends ViewDataBinding {
+    /**
+     * The included layout_toolbar, driven by the screen's toolbarViewModel.
+     */
+    @NonNull
+    public final LayoutToolbarBinding include;
+    /**
+     * Frame behind the front photo; found by its id only.
+     */
+    @NonNull
+    public final FrameLayout thebg;
+    @Bindable
+    protected BindingRecyclerViewAdapter mAdapter;
+    @Bindable
+    protected IdRightCheckModel mViewModel;
+
+    /**
+     * _localFieldCount is the number of observed slots the subclass registers through
+     * updateRegistration; the views arrive already mapped from the inflated layout, in this order.
+     */
+    protected ActivityIdRightCheckBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+            , LayoutToolbarBinding include
+            , FrameLayout thebg
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+        // Registers the included binding as a child so lifecycle and pending-binding state pass
+        // through to it.
+        setContainedBinding(this.include);
+        this.thebg = thebg;
+    }
+
+    /**
+     * Setting the adapter marks the list for rebinding; null is allowed and passed on to the adapter call.
+     */
+    public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
+
+    @Nullable
+    public BindingRecyclerViewAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    /**
+     * Setting the view model triggers a rebind of every view that reads from it; null is allowed.
+     */
+    public abstract void setViewModel(@Nullable IdRightCheckModel viewModel);
+
+    @Nullable
+    public IdRightCheckModel getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Uses the app-wide default DataBindingComponent.
+     */
+    @NonNull
+    public static ActivityIdRightCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityIdRightCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
+            , @Nullable DataBindingComponent _bindingComponent) {
+        return DataBindingUtil.<ActivityIdRightCheckBinding>inflate(inflater, R.layout.activity_id_right_check, root, attachToRoot, _bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityIdRightCheckBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityIdRightCheckBinding inflate(@NonNull LayoutInflater inflater
+            , @Nullable DataBindingComponent _bindingComponent) {
+        // Not attached to any parent; the caller must add the root view itself.
+        return DataBindingUtil.<ActivityIdRightCheckBinding>inflate(inflater, R.layout.activity_id_right_check, null, false, _bindingComponent);
+    }
+
+    public static ActivityIdRightCheckBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityIdRightCheckBinding bind(@NonNull View view
+            , @Nullable DataBindingComponent _bindingComponent) {
+        // The view must be the root of an inflated activity_id_right_check layout, or the cast fails.
+        return (ActivityIdRightCheckBinding) bind(_bindingComponent, view, R.layout.activity_id_right_check);
+    }
+}

@@ -1,0 +1,58 @@
+package com.tellaro.smartdoor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellaro.smartdoor.R;
+
+/**
+ * Binding for the fragment_tab_bar_3 layout, the third page of the tab bar template
+ * (TabBar3Fragment); it has no variables and no views to expose.
+ */
+public abstract class FragmentTabBar3Binding extends ViewDataBinding {
+
+  protected FragmentTabBar3Binding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentTabBar3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTabBar3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    // The cast holds only while fragment_tab_bar_3 maps to this binding class.
+    return (FragmentTabBar3Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_tab_bar_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTabBar3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentTabBar3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // Inflates without a parent, so no container layout params are applied.
+    return (FragmentTabBar3Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_tab_bar_3, null, false, component);
+  }
+
+  public static FragmentTabBar3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentTabBar3Binding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    // Throws if the view was not inflated from fragment_tab_bar_3.
+    return (FragmentTabBar3Binding)bind(component, view, R.layout.fragment_tab_bar_3);
+  }
+}

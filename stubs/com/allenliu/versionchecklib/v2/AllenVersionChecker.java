@@ -1,0 +1,44 @@
+// Stand-in for AllenVersionChecker (com.allenliu.versionchecklib.v2), written from the app's callers; it shows the update dialog but downloads nothing (no network here).
+package com.allenliu.versionchecklib.v2;
+
+import android.app.Dialog;
+
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+
+/**
+ * Starts update missions. A mission only shows its dialog: the new version is never downloaded
+ * or installed.
+ */
+public class AllenVersionChecker {
+    private static final AllenVersionChecker INSTANCE = new AllenVersionChecker();
+    private Dialog shownDialog;
+
+    private AllenVersionChecker() {
+    }
+
+    public static AllenVersionChecker getInstance() {
+        return INSTANCE;
+    }
+
+    public DownloadBuilder downloadOnly(UIData uiData) {
+        return new DownloadBuilder(uiData);
+    }
+
+    /**
+     * Closes the dialog of the running mission, if any.
+     */
+    public void cancelAllMission() {
+        Dialog dialog = shownDialog;
+        shownDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Called by {@link DownloadBuilder} when its dialog is on screen. */
+    public void onMissionShown(Dialog dialog) {
+        cancelAllMission();
+        shownDialog = dialog;
+    }
+}
