@@ -449,8 +449,9 @@ public class AccountApi {
     }
 
     /**
-     * Approved residents of the village whose last door opening (in "doorLog", by userId) is older
-     * than the village's notice days, or who never opened; search matches name or mobile.
+     * Approved residents of the village whose last door opening (in "doorLog", by userId), or
+     * their registration when they never opened, is older than the village's notice days; search
+     * matches name or mobile.
      */
     private List<JsonObject> idleResidents(String villageId, String search) {
         String since = Store.day(-noticeDays(villageId));
@@ -461,7 +462,8 @@ public class AccountApi {
                 continue;
             }
             String id = Store.str(resident, "id");
-            boolean recent = !store().find("doorLog", log -> id.equals(Store.str(log, "userId"))
+            boolean recent = Store.str(resident, "addTime").compareTo(since) >= 0
+                    || !store().find("doorLog", log -> id.equals(Store.str(log, "userId"))
                     && Store.str(log, "openTime").compareTo(since) >= 0).isEmpty();
             if (!recent) {
                 idle.add(resident);

@@ -15,6 +15,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -42,8 +43,10 @@ import java.util.concurrent.Executors;
  * them; a leading slash makes no difference. A handler reads the request's data
  * ({@link Request#str}, {@link Request#integer}, {@link Request#data}), reads and changes
  * {@link #store()}, and returns the res (a JsonElement, any object Gson can turn into JSON, or
- * null for VoidEntity answers, which must carry no res), or a {@link Reply} to set desc or
- * sysToken, or throws {@link ApiError} to answer with another code. Handlers run one at a time.
+ * null for VoidEntity answers: several callers observe those as another type, so a res there
+ * would fail their cast), or a {@link Reply} to set desc or sysToken, or throws {@link ApiError}
+ * to answer with another code. The app sends its login token in the "token" header;
+ * {@link Request#sessionUserId()} gives the sysUser of it. Handlers run one at a time.
  */
 public class BackendServer {
     public static final String SEED_PROPERTY = "smartdoor.seed";
@@ -87,9 +90,11 @@ public class BackendServer {
         if (http != null) {
             throw new IllegalStateException("already started");
         }
+        // Read and check the seed before taking the port, so a bad seed leaves nothing bound.
+        String seed = readSeed();
+        Store.fromSeed(new StringReader(seed), "http://127.0.0.1:0");
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        int bound = server.getAddress().getPort();
-        store = loadSeed("http://127.0.0.1:" + bound);
+        store = Store.fromSeed(new StringReader(seed), "http://127.0.0.1:" + server.getAddress().getPort());
         sessions.clear();
         executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
@@ -98,7 +103,18 @@ public class BackendServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::exchange);
-        server.start();
+        // The dispatcher thread takes its daemon flag from the thread that starts it: starting it
+        // from a daemon thread keeps a server that was never stopped from holding the JVM open.
+        Thread starter = new Thread(server::start, "backend-stand-in-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            server.stop(0);
+            throw new IOException("interrupted while starting", e);
+        }
         http = server;
     }
 
@@ -177,20 +193,21 @@ public class BackendServer {
         new CountDownLatch(1).await();
     }
 
-    private Store loadSeed(String baseUrl) throws IOException {
+    private static String readSeed() throws IOException {
         String path = System.getProperty(SEED_PROPERTY, DEFAULT_SEED);
         File file = new File(path);
         if (file.isFile()) {
             try (InputStream in = new FileInputStream(file)) {
-                return Store.fromSeed(in, baseUrl);
+                return new String(readAll(in), StandardCharsets.UTF_8);
             }
         }
-        InputStream resource = BackendServer.class.getResourceAsStream("/server/seed.json");
-        if (resource == null) {
-            throw new IOException("seed file not found: " + file.getAbsolutePath()
-                    + " (set -D" + SEED_PROPERTY + "=PATH)");
+        try (InputStream resource = BackendServer.class.getResourceAsStream("/server/seed.json")) {
+            if (resource == null) {
+                throw new IOException("seed file not found: " + file.getAbsolutePath()
+                        + " (set -D" + SEED_PROPERTY + "=PATH)");
+            }
+            return new String(readAll(resource), StandardCharsets.UTF_8);
         }
-        return Store.fromSeed(resource, baseUrl);
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

@@ -8,11 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -88,15 +84,6 @@ public class Store {
             }
         }
         return store;
-    }
-
-    /**
-     * Reads the seed from a stream in UTF-8.
-     */
-    public static Store fromSeed(InputStream seed, String baseUrl) throws IOException {
-        try (Reader reader = new InputStreamReader(seed, StandardCharsets.UTF_8)) {
-            return fromSeed(reader, baseUrl);
-        }
     }
 
     /**
