@@ -3,12 +3,18 @@ package com.tellaro.smartdoor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.data.source.http.HttpDataSourceImpl;
@@ -17,6 +23,7 @@ import com.tellaro.smartdoor.data.source.local.LocalDataSourceImpl;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -87,6 +94,53 @@ public final class AppHost {
     public void advance(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
         idle();
+    }
+
+    /** From the launcher: agrees to the terms, logs in with the given account and returns Home. */
+    public Activity login(String account, String password) {
+        Activity splash = launch();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        if (terms != null && terms.isShowing()) {
+            ((MaterialDialog) terms).getActionButton(DialogAction.POSITIVE).performClick();
+        }
+        advance(3000);
+        Activity login = next(splash);
+        ((EditText) login.findViewById(R.id.account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        find(login, CheckBox.class, null).setChecked(true);
+        find(login, Button.class, "登录").performClick();
+        idle();
+        return next(login);
+    }
+
+    /** Home as the seed's administrator sees it. */
+    public Activity loginAsAdmin() {
+        return login("admin", "123456");
+    }
+
+    /** The first visible view of that class under the root, with that text when one is given. */
+    public static <T extends View> T find(Activity activity, Class<T> type, String text) {
+        return find(activity.getWindow().getDecorView(), type, text);
+    }
+
+    public static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null
+                || (view instanceof TextView && text.contentEquals(((TextView) view).getText())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts a person sees on the screen, in layout order. */
