@@ -1183,11 +1183,8 @@ public class CommonDetailActivity extends BaseActivity<ActivityCommonDetailBindi
             if (viewModel.faceCaptureDetail != null) {
                 viewModel.faceCaptureDetail.setPosition(longitudeStr + "," + latitudeStr);
             } else if (viewModel.cloudFourgDetail != null) {
-                // The cloudFourgDetail setters receive the values swapped, latitude getting the
-                // longitude string and longitude the latitude string. Keep this pairing in step
-                // with whatever reads these fields.
-                viewModel.cloudFourgDetail.setLatitude(longitudeStr);
-                viewModel.cloudFourgDetail.setLongitude(latitudeStr);
+                viewModel.cloudFourgDetail.setLatitude(latitudeStr);
+                viewModel.cloudFourgDetail.setLongitude(longitudeStr);
             } else if (viewModel.lampDevice != null) {
                 viewModel.lampDevice.setPosition(longitudeStr + "," + latitudeStr);
             }

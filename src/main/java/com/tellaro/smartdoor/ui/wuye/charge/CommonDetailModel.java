@@ -38,6 +38,7 @@ import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.utils.LocUtils;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -3776,10 +3777,9 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             requestEntity.setBuildingName(chooseBuildingName);
             requestEntity.setBuildingId(chooseBuildingId);
         }
-        // Unlike saveCloudFourgDoor, the delay and alarm always come from the edited fields here.
-        // An empty alarm text leaves the alarm unset.
-        String openDelayTime = getObserRightEditText("开门延迟");
-        requestEntity.setDelayTime(openDelayTime);
+        // The delay is the one on the detail (the delay sheet sets it there); the alarm comes from
+        // the edited field, and an empty alarm text leaves the alarm unset.
+        requestEntity.setDelayTime(cloudFourgDetail.getDelayTime());
         String alarmAndOpen = getObserRightInfoText("门磁报警");
         if (!TextUtils.isEmpty(alarmAndOpen)) {
             if ("关".equals(alarmAndOpen)) {
@@ -3791,6 +3791,14 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         }
         //地址
         String addressReq = getObserRightEditText("地址");
+        // The detail screen (delay sheet) has no 地址 or 可用日期 rows: the stored ones stand.
+        if (getObserViewModelByText("地址") == null) {
+            addressReq = cloudFourgDetail.getAddress();
+        }
+        if (getObserViewModelByText("可用日期") == null && !ObjectUtils.isEmpty(cloudFourgDetail.getTimeStrs())) {
+            chooseDays.clear();
+            chooseDays.addAll(Arrays.asList(cloudFourgDetail.getTimeStrs().split(",")));
+        }
         // All of these checks run before the image upload, so a rejected form never uploads a
         // picture.
         if (ObjectUtils.isEmpty(addressReq)) {

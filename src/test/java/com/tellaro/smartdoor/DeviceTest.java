@@ -1,0 +1,181 @@
+package com.tellaro.smartdoor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+
+import com.google.gson.JsonObject;
+import com.tellaro.smartdoor.ui.cloud.CloudActivity;
+import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.List;
+
+import server.Store;
+
+/** I1–I7: the device screens under Home tile 设备管理, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        // Background tasks (the photo upload before a save) run as soon as they are started.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // The position the location client reports on the add and edit screens.
+        System.setProperty("smartdoor.latitude", "24.4812");
+        System.setProperty("smartdoor.longitude", "118.0921");
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+        System.clearProperty("smartdoor.latitude");
+        System.clearProperty("smartdoor.longitude");
+    }
+
+    /** I1: 2G boxes: filter, add with a scanned serial and a photo, detail, edit, linkage, delay. */
+    @Test
+    public void twoGBoxAddDetailEditLinkageDelay() throws Exception {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理");
+        assertTrue(list instanceof CloudActivity);
+        List<String> texts = DeviceFlow.texts(list);
+        assertTrue(texts.toString(), texts.contains("东门猫盒"));
+        assertFalse(texts.contains("北门猫盒-4G"));
+
+        DeviceFlow.rightIcon(host, list);
+        DeviceFlow.popup(host, "离线");
+        assertFalse(DeviceFlow.texts(list).contains("东门猫盒"));
+        DeviceFlow.rightIcon(host, list);
+        DeviceFlow.popup(host, "全部");
+        DeviceFlow.rightIcon(host, list);
+        DeviceFlow.popup(host, "添加");
+        Activity add = host.next(list);
+        host.advance(100);
+        assertTrue(add instanceof CommonDetailActivity);
+        DeviceFlow.type(host, add, "猫盒名称", "西门猫盒");
+        DeviceFlow.scan(host, add, "序列号", "860123456789777");
+        DeviceFlow.type(host, add, "地址", "阳光小区西门");
+        DeviceFlow.tapRow(host, add, "类型");
+        DeviceFlow.choose(host, "楼栋");
+        DeviceFlow.tapRow(host, add, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tapRow(host, add, "楼栋");
+        DeviceFlow.choose(host, "2号楼");
+        DeviceFlow.tapRow(host, add, "可用日期");
+        DeviceFlow.choose(host, "星期一");
+        DeviceFlow.choose(host, "星期三");
+        DeviceFlow.confirm(host);
+        DeviceFlow.tapRow(host, add, "可用时间");
+        DeviceFlow.pickTime(host, 7, 0);
+        DeviceFlow.pickTime(host, 22, 30);
+        DeviceFlow.pickPhoto(host, add, "门照片");
+        DeviceFlow.rightText(host, add);
+        assertTrue(DeviceFlow.toast(), add.isFinishing());
+        JsonObject door = host.server.store().first("door", "serial", "860123456789777");
+        assertEquals("西门猫盒", Store.str(door, "name"));
+        assertEquals("1", Store.str(door, "signalType"));
+        assertEquals("12", Store.str(door, "buildingId"));
+        assertEquals("星期一,星期三", Store.str(door, "timeStrs"));
+        assertEquals("07:00", Store.str(door, "startTime"));
+        assertEquals("22:30", Store.str(door, "endTime"));
+        assertEquals("24.48", Store.str(door, "latitude"));
+        assertTrue(Store.str(door, "image").contains("/files/"));
+        assertTrue(host.server.store().file(Store.str(door, "image").replaceAll(".*/files/", "")).bytes.length > 0);
+        assertTrue(DeviceFlow.texts(list).contains("西门猫盒"));
+
+        Activity detail = DeviceFlow.open(host, list, "西门猫盒");
+        assertEquals("2号楼", DeviceFlow.value(host, detail, "楼栋"));
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "编辑");
+        Activity edit = host.next(detail);
+        host.advance(100);
+        DeviceFlow.type(host, edit, "猫盒名称", "西门猫盒A");
+        DeviceFlow.tap(host, edit, "保存");
+        assertTrue(DeviceFlow.toast(), edit.isFinishing());
+        assertEquals("西门猫盒A", Store.str(host.server.store().byId("door", Store.str(door, "id")), "name"));
+        assertEquals("西门猫盒A", DeviceFlow.value(host, detail, "猫盒名称"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "联动设置");
+        Activity link = host.next(detail);
+        host.advance(100);
+        Activity devices = DeviceFlow.openRow(host, link, "关联设备");
+        DeviceFlow.check(host, devices, "东门监控");
+        DeviceFlow.tap(host, devices, "确定");
+        assertEquals("东门监控", DeviceFlow.value(host, link, "关联设备"));
+        DeviceFlow.tapRow(host, link, "操作类型");
+        DeviceFlow.choose(host, "开门");
+        DeviceFlow.type(host, link, "截图数量", "3");
+        DeviceFlow.type(host, link, "截图间隔（秒）", "2");
+        DeviceFlow.type(host, link, "视频时长（秒）", "10");
+        DeviceFlow.tap(host, link, "保存");
+        assertTrue(DeviceFlow.toast(), link.isFinishing());
+        JsonObject setting = host.server.store().first("doorSetting", "doorId", Store.str(door, "id"));
+        assertEquals("3101", Store.str(setting, "monitorId"));
+        assertEquals("10", Store.str(setting, "videoDuration"));
+        assertEquals("东门监控", DeviceFlow.value(host, detail, "关联设备"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "开门延迟");
+        DeviceFlow.choose(host, "8");
+        assertEquals(DeviceFlow.toast(), "8", Store.str(host.server.store().byId("door", Store.str(door, "id")), "delayTime"));
+    }
+
+    /** I2: 4G boxes: signal strength, detail, edit, opening delay and the door-magnet alarm switch. */
+    @Test
+    public void fourGBoxSignalDetailEditDelayAlarm() {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理-4G");
+        List<String> texts = DeviceFlow.texts(list);
+        assertTrue(texts.toString(), texts.contains("北门猫盒-4G"));
+        assertTrue(texts.contains("SN:864123450000002"));
+        assertFalse(texts.contains("东门猫盒"));
+        DeviceFlow.tap(host, list, "获取强度");
+        assertEquals("获取成功,强度为:23", DeviceFlow.toast());
+        assertTrue(DeviceFlow.texts(list).contains("23"));
+
+        Activity detail = DeviceFlow.open(host, list, "北门猫盒-4G");
+        assertEquals("5s", DeviceFlow.value(host, detail, "开门延迟"));
+        assertEquals("关", DeviceFlow.value(host, detail, "门磁报警"));
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "编辑");
+        Activity edit = host.next(detail);
+        host.advance(100);
+        DeviceFlow.type(host, edit, "猫盒名称", "北门猫盒-4G新");
+        DeviceFlow.tap(host, edit, "保存");
+        assertTrue(DeviceFlow.toast(), edit.isFinishing());
+        assertEquals("北门猫盒-4G新", DeviceFlow.value(host, detail, "设备名称"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "开门延迟");
+        DeviceFlow.choose(host, "12");
+        assertEquals("12s", DeviceFlow.value(host, detail, "开门延迟"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "门磁报警");
+        Activity alarm = host.next(detail);
+        host.advance(100);
+        CompoundButton toggle = AppHost.find(alarm, CompoundButton.class, null);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+        DeviceFlow.tap(host, alarm, "保存");
+        assertTrue(alarm.isFinishing());
+        JsonObject door = host.server.store().byId("door", "3002");
+        assertEquals("北门猫盒-4G新", Store.str(door, "name"));
+        assertEquals("12", Store.str(door, "delayTime"));
+        assertEquals("1", Store.str(door, "alarmDoor"));
+        assertEquals("2", Store.str(door, "signalType"));
+        assertEquals("开", DeviceFlow.value(host, detail, "门磁报警"));
+        assertTrue(DeviceFlow.texts(list).contains("北门猫盒-4G新"));
+    }
+}
