@@ -59,6 +59,13 @@ final class DeviceFlow {
         return next;
     }
 
+    /** The view next to the label on a form laid out as label, field (outside lists). */
+    static View field(Activity activity, String label) {
+        View view = AppHost.find(activity, TextView.class, label);
+        ViewGroup row = (ViewGroup) view.getParent();
+        return row.getChildAt(row.indexOfChild(view) + 1);
+    }
+
     /** Taps the row labelled label and returns the screen it opened. */
     static Activity openRow(AppHost host, Activity from, String label) {
         tapRow(host, from, label);
@@ -218,7 +225,11 @@ final class DeviceFlow {
      * with the code read.
      */
     static void scan(AppHost host, Activity activity, String label, String code) {
-        View row = row(host, activity, label);
+        scanIn(host, activity, row(host, activity, label), code);
+    }
+
+    /** Taps the scan icon inside row and answers the scanner with the code read. */
+    static void scanIn(AppHost host, Activity activity, View row, String code) {
         View icon = null;
         for (View view : clickables(row, new ArrayList<>())) {
             if (view instanceof android.widget.ImageView) {
@@ -289,12 +300,12 @@ final class DeviceFlow {
         if (dialog == null || !dialog.isShowing()) {
             throw new AssertionError("no dialog to choose \"" + text + "\" from");
         }
-        if (dialog instanceof androidx.appcompat.app.AlertDialog
-                && ((androidx.appcompat.app.AlertDialog) dialog).getListView() != null) {
-            ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
-            for (int position = 0; position < list.getAdapter().getCount(); position++) {
-                if (text.equals(String.valueOf(list.getAdapter().getItem(position)))) {
-                    list.performItemClick(list.getChildAt(position), position, list.getAdapter().getItemId(position));
+        ListView list = AppHost.find(dialog.getWindow().getDecorView(), ListView.class, null);
+        if (list != null) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppHost.texts(list.getChildAt(i)).contains(text)) {
+                    int position = list.getFirstVisiblePosition() + i;
+                    list.performItemClick(list.getChildAt(i), position, list.getAdapter().getItemId(position));
                     host.advance(100);
                     return;
                 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.ui.cloud.CloudActivity;
@@ -177,5 +180,110 @@ public class DeviceTest {
         assertEquals("2", Store.str(door, "signalType"));
         assertEquals("开", DeviceFlow.value(host, detail, "门磁报警"));
         assertTrue(DeviceFlow.texts(list).contains("北门猫盒-4G新"));
+    }
+
+    /** I3: HK all-in-one terminals: add with brand, groups and photo, detail, video linkage, edit. */
+    @Test
+    public void hkTerminalAddDetailLinkageEdit() throws Exception {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "一体机管理");
+        DeviceFlow.rightIcon(host, list);
+        DeviceFlow.popup(host, "添加");
+        Activity add = host.next(list);
+        host.advance(100);
+        assertEquals("海康", DeviceFlow.value(host, add, "品牌"));
+        DeviceFlow.type(host, add, "设备名称", "南门一体机");
+        DeviceFlow.tapRow(host, add, "配置组");
+        DeviceFlow.choose(host, "默认配置组");
+        DeviceFlow.tapRow(host, add, "设备组");
+        DeviceFlow.choose(host, "东区门禁组");
+        DeviceFlow.scan(host, add, "序列号", "E98765432");
+        DeviceFlow.type(host, add, "设备验证码", "ABCDEF");
+        DeviceFlow.tapRow(host, add, "类型");
+        DeviceFlow.choose(host, "单元");
+        DeviceFlow.tapRow(host, add, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tapRow(host, add, "楼栋");
+        DeviceFlow.choose(host, "1号楼");
+        DeviceFlow.tapRow(host, add, "单元");
+        DeviceFlow.choose(host, "2单元");
+        DeviceFlow.pickPhoto(host, add, "门照片");
+        DeviceFlow.rightText(host, add);
+        assertEquals("添加成功", DeviceFlow.toast());
+        assertTrue(add.isFinishing());
+        JsonObject terminal = host.server.store().first("hkDoor", "deviceSerial", "E98765432");
+        assertEquals("南门一体机", Store.str(terminal, "name"));
+        assertEquals("3311", Store.str(terminal, "groupId"));
+        assertEquals("3301", Store.str(terminal, "hkSettingId"));
+        assertEquals("112", Store.str(terminal, "unitId"));
+        assertEquals("118.09,24.48", Store.str(terminal, "address"));
+        assertTrue(DeviceFlow.texts(list).contains("南门一体机"));
+
+        Activity detail = DeviceFlow.open(host, list, "南门一体机");
+        assertEquals("东区门禁组", DeviceFlow.value(host, detail, "设备组"));
+        assertEquals("2单元", DeviceFlow.value(host, detail, "单元"));
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "视频联动");
+        Activity link = host.next(detail);
+        host.advance(100);
+        Activity devices = DeviceFlow.openRow(host, link, "关联设备");
+        DeviceFlow.check(host, devices, "东门监控");
+        DeviceFlow.tap(host, devices, "确定");
+        DeviceFlow.tapRow(host, link, "操作类型");
+        DeviceFlow.choose(host, "门磁报警");
+        DeviceFlow.type(host, link, "截图数量", "5");
+        DeviceFlow.type(host, link, "截图间隔（秒）", "1");
+        DeviceFlow.type(host, link, "视频时长（秒）", "15");
+        DeviceFlow.tap(host, link, "保存");
+        assertTrue(DeviceFlow.toast(), link.isFinishing());
+        JsonObject setting = host.server.store().first("doorSetting", "doorId", Store.str(terminal, "id"), "doorType", "2");
+        assertEquals("2", Store.str(setting, "opType"));
+        assertEquals("门磁报警", DeviceFlow.value(host, detail, "操作类型"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "编辑");
+        Activity edit = host.next(detail);
+        host.advance(100);
+        DeviceFlow.type(host, edit, "设备名称", "南门一体机二号");
+        DeviceFlow.tap(host, edit, "保存");
+        assertEquals("编辑成功", DeviceFlow.toast());
+        assertEquals("南门一体机二号", Store.str(host.server.store().byId("hkDoor", Store.str(terminal, "id")), "name"));
+        assertEquals("南门一体机二号", DeviceFlow.value(host, detail, "设备名称"));
+    }
+
+    /** I4: monitors: list, detail, add with a scanned serial, a unit and a position. */
+    @Test
+    public void monitorListDetailAdd() {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "监控管理");
+        assertTrue(DeviceFlow.texts(list).toString(), DeviceFlow.texts(list).contains("东门监控"));
+        assertTrue(DeviceFlow.texts(list).contains("设备状态:在线"));
+        Activity detail = DeviceFlow.openRow(host, list, "东门监控");
+        assertEquals("D12345678", DeviceFlow.value(host, detail, "设备号"));
+        assertEquals("阳光小区", DeviceFlow.value(host, detail, "小区"));
+        assertEquals("东门岗亭", DeviceFlow.value(host, detail, "所属位置"));
+        DeviceFlow.finish(host, detail);
+
+        Activity add = DeviceFlow.open(host, list, "添加监控");
+        ((EditText) DeviceFlow.field(add, "监控名称")).setText("车库监控");
+        DeviceFlow.scanIn(host, add, (View) DeviceFlow.field(add, "设备号").getParent(), "D87654321");
+        assertEquals("D87654321", ((EditText) DeviceFlow.field(add, "设备号")).getText().toString());
+        DeviceFlow.field(add, "类型").performClick();
+        host.advance(100);
+        DeviceFlow.choose(host, "单元");
+        DeviceFlow.field(add, "小区").performClick();
+        host.advance(100);
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.choose(host, "1号楼");
+        DeviceFlow.choose(host, "1单元");
+        assertEquals("阳光小区1号楼1单元", ((TextView) DeviceFlow.field(add, "小区")).getText().toString());
+        ((EditText) DeviceFlow.field(add, "所属位置")).setText("1号楼1单元门口");
+        DeviceFlow.rightText(host, add);
+        assertTrue(add.isFinishing());
+        JsonObject monitor = host.server.store().first("villageMonitor", "deviceSn", "D87654321");
+        assertEquals("车库监控", Store.str(monitor, "name"));
+        assertEquals("3", Store.str(monitor, "scope"));
+        assertEquals("111", Store.str(monitor, "unitId"));
+        assertEquals("1号楼1单元门口", Store.str(monitor, "position"));
+        assertTrue(DeviceFlow.texts(list).contains("车库监控"));
+        assertTrue(DeviceFlow.texts(list).contains("设备状态:离线"));
     }
 }

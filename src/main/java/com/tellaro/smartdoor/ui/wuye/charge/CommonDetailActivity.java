@@ -840,6 +840,7 @@ public class CommonDetailActivity extends BaseActivity<ActivityCommonDetailBindi
                 viewModel.chooseVilledgeId = intentData3.getVillageId();
                 viewModel.chooseBuildingId = intentData3.getBuildingId();
                 viewModel.chooseUnitId = intentData3.getUnitId();
+                viewModel.chooseUnitName = intentData3.getUnitName();
                 viewModel.observableList.add(doorsModel);
                 viewModel.positiveText.set("保存");
                 viewModel.bottomButtonShow.set(true);
