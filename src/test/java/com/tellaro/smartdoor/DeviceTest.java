@@ -286,4 +286,65 @@ public class DeviceTest {
         assertTrue(DeviceFlow.texts(list).contains("车库监控"));
         assertTrue(DeviceFlow.texts(list).contains("设备状态:离线"));
     }
+
+    /** I5: face-capture cameras: add, list, detail, edit, door linkage. */
+    @Test
+    public void faceCameraAddDetailEditLinkage() {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "人脸抓拍机");
+        DeviceFlow.rightText(host, list);
+        Activity add = host.next(list);
+        host.advance(100);
+        DeviceFlow.type(host, add, "枪机序列号", "FC20240001");
+        DeviceFlow.tapRow(host, add, "类型");
+        DeviceFlow.choose(host, "小区");
+        DeviceFlow.tapRow(host, add, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tapRow(host, add, "门禁类型");
+        DeviceFlow.choose(host, "海康");
+        DeviceFlow.tapRow(host, add, "方向");
+        DeviceFlow.choose(host, "进");
+        DeviceFlow.tap(host, add, "保存");
+        assertTrue(DeviceFlow.toast(), add.isFinishing());
+        JsonObject face = host.server.store().first("villageFace", "deviceId", "FC20240001");
+        assertEquals("118.09,24.48", Store.str(face, "position"));
+        assertEquals("海康", Store.str(face, "type"));
+        assertEquals("1", Store.str(face, "direction"));
+        assertTrue(DeviceFlow.texts(list).toString(), DeviceFlow.texts(list).contains("序列号:FC20240001"));
+
+        Activity detail = DeviceFlow.open(host, list, "序列号:FC20240001");
+        assertEquals("阳光小区", DeviceFlow.value(host, detail, "小区"));
+        assertEquals("进", DeviceFlow.value(host, detail, "方向"));
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "编辑");
+        Activity edit = host.next(detail);
+        host.advance(100);
+        DeviceFlow.tapRow(host, edit, "类型");
+        DeviceFlow.choose(host, "小区");
+        DeviceFlow.tapRow(host, edit, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tapRow(host, edit, "方向");
+        DeviceFlow.choose(host, "出");
+        DeviceFlow.tap(host, edit, "保存");
+        assertTrue(DeviceFlow.toast(), edit.isFinishing());
+        assertEquals("2", Store.str(host.server.store().byId("villageFace", Store.str(face, "id")), "direction"));
+        assertEquals("出", DeviceFlow.value(host, detail, "方向"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "设备联动");
+        Activity link = host.next(detail);
+        host.advance(100);
+        DeviceFlow.tapRow(host, link, "类型");
+        DeviceFlow.choose(host, "猫盒2g");
+        Activity doors = DeviceFlow.openRow(host, link, "关联设备");
+        DeviceFlow.check(host, doors, "东门猫盒");
+        DeviceFlow.tap(host, doors, "确定");
+        assertEquals("860123456789001", DeviceFlow.value(host, link, "序列号"));
+        DeviceFlow.tap(host, link, "保存");
+        assertTrue(DeviceFlow.toast(), link.isFinishing());
+        JsonObject setting = host.server.store().first("faceSetting", "faceId", Store.str(face, "id"));
+        assertEquals("3001", Store.str(setting, "doorId"));
+        assertEquals("1", Store.str(setting, "type"));
+        assertEquals("东门猫盒", DeviceFlow.value(host, detail, "关联设备"));
+        assertEquals("猫盒2g", DeviceFlow.value(host, detail, "类型"));
+    }
 }

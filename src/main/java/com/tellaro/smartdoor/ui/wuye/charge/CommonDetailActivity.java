@@ -907,7 +907,8 @@ public class CommonDetailActivity extends BaseActivity<ActivityCommonDetailBindi
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "枪机序列号", viewModel.faceCaptureDetail.getDeviceId(), false, 0, false, "请输入枪机序列号", 0));
                 // The placement row is the one setLocationInfo updates, by its title "摆放位置".
                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "摆放位置", "定位中...", false, false, 0));
-                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "类型", viewModel.faceCaptureDetail.getScopeStr(), false, false, 0));
+                // Tappable: the detail carries no village id, so saving needs the scope chosen again.
+                viewModel.observableList.add(new CommonDetailViewModel(viewModel, "类型", viewModel.faceCaptureDetail.getScopeStr(), false, true, 0));
                 // Scope rows follow the scope code: "1" village, "2" adds building, "3" adds unit.
                 // An empty or other code adds none.
                 if (!ObjectUtils.isEmpty(viewModel.faceCaptureDetail.getScope())) {
