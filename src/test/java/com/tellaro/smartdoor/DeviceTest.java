@@ -347,4 +347,89 @@ public class DeviceTest {
         assertEquals("东门猫盒", DeviceFlow.value(host, detail, "关联设备"));
         assertEquals("猫盒2g", DeviceFlow.value(host, detail, "类型"));
     }
+
+    /**
+     * I6: AC lamps: switch, detail, edit, brightness, work-mode parameters (an out-of-range value
+     * refused as checkLampParamEmptyAndValid says); DC lamps: add.
+     */
+    @Test
+    public void lampsSwitchEditBrightnessParametersAdd() {
+        Activity menu = DeviceFlow.deviceMenu(host);
+        Activity list = DeviceFlow.open(host, menu, "交流路灯");
+        assertTrue(DeviceFlow.texts(list).toString(), DeviceFlow.texts(list).contains("中心花园路灯"));
+        assertFalse(DeviceFlow.texts(list).contains("东门太阳能路灯"));
+        CompoundButton light = AppHost.find(DeviceFlow.row(host, list, "中心花园路灯"), CompoundButton.class, null);
+        assertTrue(light.isChecked());
+        light.performClick();
+        host.advance(100);
+        assertFalse(light.isChecked());
+        assertEquals("0", Store.str(host.server.store().byId("lamp", "3401"), "deviceOnOff"));
+
+        Activity detail = DeviceFlow.open(host, list, "中心花园路灯");
+        assertEquals("P-AC01", DeviceFlow.value(host, detail, "产品编码"));
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "编辑");
+        Activity edit = host.next(detail);
+        host.advance(100);
+        DeviceFlow.type(host, edit, "设备名称", "中心花园路灯一号");
+        DeviceFlow.tap(host, edit, "保存");
+        assertTrue(DeviceFlow.toast(), edit.isFinishing());
+        assertEquals("中心花园路灯一号", Store.str(host.server.store().byId("lamp", "3401"), "name"));
+        assertEquals("中心花园路灯一号", DeviceFlow.value(host, detail, "设备名称"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "调节亮度");
+        DeviceFlow.choose(host, "60");
+        assertEquals("调节成功", DeviceFlow.toast());
+        assertEquals("60", Store.str(host.server.store().byId("lamp", "3401"), "brightness"));
+
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "下发设备");
+        Activity params = host.next(detail);
+        host.advance(100);
+        assertEquals("手动", DeviceFlow.value(host, params, "工作模式"));
+        DeviceFlow.type(host, params, "AC过压", "300");
+        DeviceFlow.tap(host, params, "保存");
+        assertEquals("AC过压参数错误", DeviceFlow.toast());
+        assertFalse(params.isFinishing());
+        assertEquals("250", Store.str(host.server.store().byId("lamp", "3401"), "prewarningAcOverVolt"));
+        DeviceFlow.type(host, params, "AC过压", "240");
+        DeviceFlow.type(host, params, "设置上传时间间隔（秒）", "");
+        DeviceFlow.tap(host, params, "保存");
+        assertEquals("请输入设置上传时间间隔（秒）", DeviceFlow.toast());
+        DeviceFlow.type(host, params, "设置上传时间间隔（秒）", "300");
+        DeviceFlow.tap(host, params, "保存");
+        assertEquals("操作成功", DeviceFlow.toast());
+        assertTrue(params.isFinishing());
+        JsonObject lamp = host.server.store().byId("lamp", "3401");
+        assertEquals("240", Store.str(lamp, "prewarningAcOverVolt"));
+        assertEquals("300", Store.str(lamp, "deviceStatusInterval"));
+        assertEquals("3", Store.str(lamp, "mode"));
+        DeviceFlow.finish(host, detail);
+        DeviceFlow.finish(host, list);
+
+        Activity dcList = DeviceFlow.open(host, menu, "直流路灯");
+        assertTrue(DeviceFlow.texts(dcList).contains("东门太阳能路灯"));
+        Activity add = DeviceFlow.open(host, dcList, "添加设备");
+        DeviceFlow.type(host, add, "设备名称", "西门太阳能路灯");
+        DeviceFlow.type(host, add, "固件版本", "V2.0");
+        DeviceFlow.tapRow(host, add, "产品编码");
+        DeviceFlow.choose(host, "太阳能路灯控制器");
+        DeviceFlow.tapRow(host, add, "设备分类编码");
+        DeviceFlow.choose(host, "太阳能照明");
+        DeviceFlow.type(host, add, "设备IMEI号", "867000000003499");
+        DeviceFlow.tapRow(host, add, "类型");
+        DeviceFlow.choose(host, "小区");
+        DeviceFlow.tapRow(host, add, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tap(host, add, "保存");
+        assertTrue(DeviceFlow.toast(), add.isFinishing());
+        JsonObject added = host.server.store().first("lamp", "deviceImei", "867000000003499");
+        assertEquals("2", Store.str(added, "type"));
+        assertEquals("V2.0", Store.str(added, "firmwareVersion"));
+        assertEquals("P-DC01", Store.str(added, "productCode"));
+        assertEquals("C-SOLAR", Store.str(added, "categoryCode"));
+        assertEquals("118.09,24.48", Store.str(added, "position"));
+        assertTrue(DeviceFlow.texts(dcList).contains("西门太阳能路灯"));
+    }
 }
