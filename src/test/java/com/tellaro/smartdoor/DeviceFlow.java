@@ -12,22 +12,30 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import me.goldze.mvvmhabit.bus.Messenger;
 
 /**
  * Navigation for the device screens: from the launcher to the device menu (Home tile 设备管理)
@@ -35,6 +43,20 @@ import java.util.List;
  */
 final class DeviceFlow {
     private DeviceFlow() {
+    }
+
+    /**
+     * Drops the message bus with the registrations of earlier tests' view models: their screens
+     * are never destroyed in a test, and the bus outlives the test in the shared sandbox.
+     */
+    static void freshBus() {
+        try {
+            Field instance = Messenger.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs in as the seed's administrator, taps the tile 设备管理 and returns the device menu. */
@@ -195,7 +217,7 @@ final class DeviceFlow {
 
     /** Ticks (or unticks) the check box of the row labelled label. */
     static void check(AppHost host, Activity activity, String label) {
-        AppHost.find(row(host, activity, label), android.widget.CheckBox.class, null).performClick();
+        AppHost.find(row(host, activity, label), CheckBox.class, null).performClick();
         host.advance(100);
     }
 
@@ -232,7 +254,7 @@ final class DeviceFlow {
     static void scanIn(AppHost host, Activity activity, View row, String code) {
         View icon = null;
         for (View view : clickables(row, new ArrayList<>())) {
-            if (view instanceof android.widget.ImageView) {
+            if (view instanceof ImageView) {
                 icon = view;
             }
         }
@@ -285,7 +307,7 @@ final class DeviceFlow {
     }
 
     /** A small PNG picture. */
-    static final byte[] PNG = java.util.Base64.getDecoder().decode(
+    static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFElEQVR42mOIIhEwjGoY1TB8NQAAi0MOEG7yE3wAAAAASUVORK5CYII=");
 
     /** Types into the input of the row labelled label. */
@@ -322,17 +344,10 @@ final class DeviceFlow {
         host.advance(100);
     }
 
-    /** Presses the positive button of the dialog showing now. */
+    /** Presses the positive button of the (multi-choice) alert showing now. */
     static void confirm(AppHost host) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else if (dialog instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((com.afollestad.materialdialogs.MaterialDialog) dialog)
-                    .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
-        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.advance(100);
     }
 
@@ -341,17 +356,12 @@ final class DeviceFlow {
     }
 
     static String toast() {
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return ShadowToast.getTextOfLatestToast();
     }
 
-    static void finish(AppHost host, Activity activity) {
-        if (!activity.isFinishing()) {
-            activity.finish();
-        }
-        host.idle();
-    }
-
-    static ViewGroup content(Activity activity) {
-        return activity.findViewById(android.R.id.content);
+    /** Goes back from the screen. */
+    static void back(AppHost host, Activity activity) {
+        activity.onBackPressed();
+        host.advance(100);
     }
 }

@@ -33,6 +33,7 @@ public class DeviceTest {
     @Before
     public void setUp() {
         host = new AppHost();
+        DeviceFlow.freshBus();
         // Background tasks (the photo upload before a save) run as soon as they are started.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // The position the location client reports on the add and edit screens.
@@ -66,22 +67,7 @@ public class DeviceTest {
         Activity add = host.next(list);
         host.advance(100);
         assertTrue(add instanceof CommonDetailActivity);
-        DeviceFlow.type(host, add, "猫盒名称", "西门猫盒");
-        DeviceFlow.scan(host, add, "序列号", "860123456789777");
-        DeviceFlow.type(host, add, "地址", "阳光小区西门");
-        DeviceFlow.tapRow(host, add, "类型");
-        DeviceFlow.choose(host, "楼栋");
-        DeviceFlow.tapRow(host, add, "小区");
-        DeviceFlow.choose(host, "阳光小区");
-        DeviceFlow.tapRow(host, add, "楼栋");
-        DeviceFlow.choose(host, "2号楼");
-        DeviceFlow.tapRow(host, add, "可用日期");
-        DeviceFlow.choose(host, "星期一");
-        DeviceFlow.choose(host, "星期三");
-        DeviceFlow.confirm(host);
-        DeviceFlow.tapRow(host, add, "可用时间");
-        DeviceFlow.pickTime(host, 7, 0);
-        DeviceFlow.pickTime(host, 22, 30);
+        fillTwoGBox(add, "860123456789777");
         DeviceFlow.pickPhoto(host, add, "门照片");
         DeviceFlow.rightText(host, add);
         assertTrue(DeviceFlow.toast(), add.isFinishing());
@@ -133,6 +119,44 @@ public class DeviceTest {
         DeviceFlow.popup(host, "开门延迟");
         DeviceFlow.choose(host, "8");
         assertEquals(DeviceFlow.toast(), "8", Store.str(host.server.store().byId("door", Store.str(door, "id")), "delayTime"));
+    }
+
+    /** A 2G box's add form refuses a missing photo, and the backend a serial already in use. */
+    @Test
+    public void twoGBoxAddRefusals() throws Exception {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理");
+        DeviceFlow.rightIcon(host, list);
+        DeviceFlow.popup(host, "添加");
+        Activity add = host.next(list);
+        host.advance(100);
+        fillTwoGBox(add, "860123456789001");
+        DeviceFlow.rightText(host, add);
+        assertEquals("请选择猫盒图片", DeviceFlow.toast());
+        DeviceFlow.pickPhoto(host, add, "门照片");
+        DeviceFlow.rightText(host, add);
+        assertEquals("该序列号已存在", DeviceFlow.toast());
+        assertFalse(add.isFinishing());
+        assertEquals(2, host.server.store().all("door").size());
+    }
+
+    /** Fills the 2G add form but its photo: name, scanned serial, address, building, days, times. */
+    private void fillTwoGBox(Activity add, String serial) {
+        DeviceFlow.type(host, add, "猫盒名称", "西门猫盒");
+        DeviceFlow.scan(host, add, "序列号", serial);
+        DeviceFlow.type(host, add, "地址", "阳光小区西门");
+        DeviceFlow.tapRow(host, add, "类型");
+        DeviceFlow.choose(host, "楼栋");
+        DeviceFlow.tapRow(host, add, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tapRow(host, add, "楼栋");
+        DeviceFlow.choose(host, "2号楼");
+        DeviceFlow.tapRow(host, add, "可用日期");
+        DeviceFlow.choose(host, "星期一");
+        DeviceFlow.choose(host, "星期三");
+        DeviceFlow.confirm(host);
+        DeviceFlow.tapRow(host, add, "可用时间");
+        DeviceFlow.pickTime(host, 7, 0);
+        DeviceFlow.pickTime(host, 22, 30);
     }
 
     /** I2: 4G boxes: signal strength, detail, edit, opening delay and the door-magnet alarm switch. */
@@ -260,7 +284,7 @@ public class DeviceTest {
         assertEquals("D12345678", DeviceFlow.value(host, detail, "设备号"));
         assertEquals("阳光小区", DeviceFlow.value(host, detail, "小区"));
         assertEquals("东门岗亭", DeviceFlow.value(host, detail, "所属位置"));
-        DeviceFlow.finish(host, detail);
+        DeviceFlow.back(host, detail);
 
         Activity add = DeviceFlow.open(host, list, "添加监控");
         ((EditText) DeviceFlow.field(add, "监控名称")).setText("车库监控");
@@ -405,8 +429,8 @@ public class DeviceTest {
         assertEquals("240", Store.str(lamp, "prewarningAcOverVolt"));
         assertEquals("300", Store.str(lamp, "deviceStatusInterval"));
         assertEquals("3", Store.str(lamp, "mode"));
-        DeviceFlow.finish(host, detail);
-        DeviceFlow.finish(host, list);
+        DeviceFlow.back(host, detail);
+        DeviceFlow.back(host, list);
 
         Activity dcList = DeviceFlow.open(host, menu, "直流路灯");
         assertTrue(DeviceFlow.texts(dcList).contains("东门太阳能路灯"));
@@ -431,5 +455,52 @@ public class DeviceTest {
         assertEquals("C-SOLAR", Store.str(added, "categoryCode"));
         assertEquals("118.09,24.48", Store.str(added, "position"));
         assertTrue(DeviceFlow.texts(dcList).contains("西门太阳能路灯"));
+    }
+
+    /** I7: parking black boxes: enable switch, add with a car park, detail, edit. */
+    @Test
+    public void blackBoxSwitchAddDetailEdit() {
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "超级黑盒");
+        CompoundButton enabled = AppHost.find(DeviceFlow.row(host, list, "地下车库入口黑盒"), CompoundButton.class, null);
+        assertTrue(DeviceFlow.texts(list).toString(), enabled.isChecked());
+        enabled.performClick();
+        host.advance(100);
+        assertEquals("1", Store.str(host.server.store().byId("blackBox", "3511"), "status"));
+        assertFalse(AppHost.find(DeviceFlow.row(host, list, "地下车库入口黑盒"), CompoundButton.class, null).isChecked());
+
+        Activity add = DeviceFlow.open(host, list, "添加黑盒");
+        DeviceFlow.tapRow(host, add, "小区");
+        DeviceFlow.choose(host, "阳光小区");
+        DeviceFlow.tapRow(host, add, "停车场");
+        DeviceFlow.choose(host, "阳光小区地面停车场");
+        DeviceFlow.type(host, add, "黑盒名称", "地面车场出口黑盒");
+        DeviceFlow.type(host, add, "通信编码", "BB0002");
+        DeviceFlow.tapRow(host, add, "是否上报地址");
+        DeviceFlow.choose(host, "是");
+        DeviceFlow.tap(host, add, "保存");
+        assertTrue(DeviceFlow.toast(), add.isFinishing());
+        JsonObject box = host.server.store().first("blackBox", "parkCode", "BB0002");
+        assertEquals("地面车场出口黑盒", Store.str(box, "name"));
+        assertEquals("3502", Store.str(box, "villageParkId"));
+        assertEquals("1", Store.str(box, "isPolice"));
+        assertEquals("0", Store.str(box, "status"));
+        assertTrue(DeviceFlow.texts(list).contains("地面车场出口黑盒"));
+
+        Activity detail = DeviceFlow.open(host, list, "地面车场出口黑盒");
+        assertEquals("阳光小区地面停车场", DeviceFlow.value(host, detail, "停车场"));
+        assertEquals("是", DeviceFlow.value(host, detail, "是否上报地址"));
+        DeviceFlow.rightText(host, detail);
+        Activity edit = host.next(detail);
+        host.advance(100);
+        DeviceFlow.type(host, edit, "黑盒名称", "地面车场出口黑盒A");
+        DeviceFlow.tapRow(host, edit, "状态");
+        DeviceFlow.choose(host, "禁用");
+        DeviceFlow.tap(host, edit, "保存");
+        assertTrue(DeviceFlow.toast(), edit.isFinishing());
+        box = host.server.store().byId("blackBox", Store.str(box, "id"));
+        assertEquals("地面车场出口黑盒A", Store.str(box, "name"));
+        assertEquals("1", Store.str(box, "status"));
+        assertEquals("地面车场出口黑盒A", DeviceFlow.value(host, detail, "黑盒名称"));
+        assertEquals("禁用", DeviceFlow.value(host, detail, "状态"));
     }
 }
