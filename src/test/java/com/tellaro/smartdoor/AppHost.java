@@ -40,6 +40,7 @@ import server.BackendServer;
  */
 public final class AppHost {
     public final BackendServer server = new BackendServer();
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     public AppHost() {
         try {
@@ -56,7 +57,15 @@ public final class AppHost {
         LocalDataSourceImpl.destroyInstance();
     }
 
+    /** Destroys every activity the host started, so nothing of this run outlives it, then stops the server. */
     public void stop() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = started.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        idle();
         server.stop();
         RxJavaPlugins.reset();
     }
@@ -74,6 +83,7 @@ public final class AppHost {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            started.add(controller);
             idle();
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -116,6 +126,19 @@ public final class AppHost {
     /** Home as the seed's administrator sees it. */
     public Activity loginAsAdmin() {
         return login("admin", "123456");
+    }
+
+    /** Taps the visible text as a person would: the click reaches its nearest clickable view. */
+    public void tap(Activity activity, String text) {
+        View view = find(activity, TextView.class, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + " " + texts(activity));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     /** The first visible view of that class under the root, with that text when one is given. */
