@@ -72,6 +72,8 @@ public class BackendServer {
     public BackendServer() {
         new AccountApi(this);
         new UserApi(this);
+        new OpenDoorApi(this);
+        new PageApi(this);
     }
 
     /**
