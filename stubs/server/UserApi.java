@@ -764,6 +764,11 @@ public class UserApi {
     private Object getDoorList(BackendServer.Request request) {
         String villageId = request.require("villageId", "请选择小区");
         JsonObject resident = request.str("id").isEmpty() ? null : store().byId("user", request.str("id"));
+        // DoorGuardList's dis mode sends the resident's id in villageId: his village's doors then.
+        if (resident == null && store().byId("village", villageId) == null && store().byId("user", villageId) != null) {
+            resident = store().byId("user", villageId);
+            villageId = Store.str(resident, "villageId");
+        }
         List<String> own = new ArrayList<>();
         if (resident != null) {
             doorRefs(resident).forEach(ref -> own.add(Store.str(ref, "doorId")));
