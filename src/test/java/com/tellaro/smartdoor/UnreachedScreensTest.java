@@ -175,7 +175,7 @@ public class UnreachedScreensTest {
     @Test
     public void doorGuardDisModeAssignsCheckedDoorsToResident() {
         Activity dis = open(disIntent("2002"));
-        assertEquals(Arrays.asList("分配门禁", "确定", "当前门禁", "附近的门禁", "东门猫盒", "在线"), AppHost.texts(dis));
+        assertEquals(Arrays.asList("分配门禁", "确定", "当前门禁", "附近的门禁", "东门猫盒", "在线", "西门猫盒", "在线"), AppHost.texts(dis));
 
         AppHost.find(dis, CheckBox.class, null).setChecked(true);
         AppHost.find(dis, TextView.class, "确定").performClick();
@@ -196,7 +196,9 @@ public class UnreachedScreensTest {
         assertFalse(dis.isFinishing());
         assertEquals(0, host.server.store().byId("user", "2003").getAsJsonArray("doorList").size());
 
-        // A resident who has every door: it is listed as assigned and there is nothing to confirm.
+        // A resident who has every door of a one-door village: it is listed as assigned and there is
+        // nothing to confirm.
+        host.server.store().delete("door", "3002");
         Activity all = open(disIntent("2001"));
         assertEquals(Arrays.asList("分配门禁", "当前门禁", "东门猫盒", "在线", "附近的门禁"), AppHost.texts(all));
 
