@@ -4679,6 +4679,8 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onResult(VoidEntity response) {
                         ToastUtils.showShort("操作成功");
+                        // Tells the repair list to reload before this screen closes.
+                        Messenger.getDefault().sendNoMsg("message_refresh_manager_repair");
                         CommonDetailModel.this.finish();
                     }
 

@@ -17,8 +17,10 @@ import com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel;
 
 import java.util.List;
 
+import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ApiDisposableObserver;
 import me.goldze.mvvmhabit.http.BaseRequest;
@@ -43,6 +45,14 @@ public class ManagerMentRepairModel extends SearchLayoutViewModel<DataRepository
 
     public ManagerMentRepairModel(@NonNull Application application, DataRepository model) {
         super(application, model);
+        //保存维修详情后重新加载当前页签的第一页
+        Messenger.getDefault().register(this, "message_refresh_manager_repair", new BindingAction() {
+            @Override
+            public void call() {
+                pageNum = 1;
+                getData(false);
+            }
+        });
     }
     /**
      * Index of the selected tab; getData reads items.get(position), so it must stay below

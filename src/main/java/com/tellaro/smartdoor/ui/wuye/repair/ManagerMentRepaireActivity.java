@@ -70,10 +70,10 @@ public class ManagerMentRepaireActivity extends BaseActivity<ActivityManagerMent
             public void onChanged(RepairFindNumResponseEntity findNumResponseEntity) {
                 String notRepairNum = findNumResponseEntity.getNotRepairNum();
                 String alreadyNum = findNumResponseEntity.getAlreadyNum();
-                // Tab 0 receives alreadyNum and tab 1 receives notRepairNum, so each title shows
-                // that count.
-                viewModel.items.add(new ManagerMentRepairePagerItemViewModel(viewModel,alreadyNum));
+                // Tab 0 (待维修) receives notRepairNum and tab 1 (已维修/过期) receives alreadyNum,
+                // so each title shows the count of its own list.
                 viewModel.items.add(new ManagerMentRepairePagerItemViewModel(viewModel,notRepairNum));
+                viewModel.items.add(new ManagerMentRepairePagerItemViewModel(viewModel,alreadyNum));
                 // Loads the first page only after both items exist, because getData reads
                 // items.get(position).
                 viewModel.getData(true);
