@@ -74,6 +74,7 @@ public class BackendServer {
         new UserApi(this);
         new OpenDoorApi(this);
         new PageApi(this);
+        new PropertyApi(this);
     }
 
     /**
