@@ -13,27 +13,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
-import me.goldze.mvvmhabit.bus.Messenger;
 
 /** Steps of the account jobs: the Login screen from the launcher, the My tab and its rows, fields by hint. */
 final class AccountFlow {
     private AccountFlow() {
-    }
-
-    /**
-     * Drops the message bus with the registrations of earlier tests' view models: their activities
-     * are never destroyed in a test, and the bus outlives the test in the shared sandbox.
-     */
-    static void freshBus() {
-        try {
-            Field instance = Messenger.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** From the launcher: agrees to the terms and returns the Login screen. */

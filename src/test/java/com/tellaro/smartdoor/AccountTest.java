@@ -68,7 +68,6 @@ public class AccountTest {
 
     @Before
     public void setUp() {
-        AccountFlow.freshBus();
         host = new AppHost();
         session = new LocalDataSourceImpl(RuntimeEnvironment.getApplication());
     }

@@ -10,28 +10,13 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
-import me.goldze.mvvmhabit.bus.Messenger;
 
 /** Navigation for the door, message and report tests: Home tiles and taps on labelled views. */
 final class DoorMessageFlow {
     private DoorMessageFlow() {
     }
 
-    /**
-     * Drops the message bus with the registrations of earlier tests' view models: their activities
-     * are never destroyed in a test, and the bus outlives the test in the shared sandbox.
-     */
-    static void freshBus() {
-        try {
-            Field instance = Messenger.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Taps the first view showing that text that takes taps (or sits in a row or tab that does). */
     static void tap(AppHost host, Activity activity, String text) {

@@ -61,7 +61,6 @@ public class DoorMessageReportTest {
 
     @Before
     public void setUp() {
-        DoorMessageFlow.freshBus();
         host = new AppHost();
     }
 

@@ -14,13 +14,11 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,20 +30,6 @@ final class PropertyFlow {
     private PropertyFlow() {
     }
 
-    /**
-     * Drops the message-bus registrations left by the view models of earlier tests in this
-     * sandbox (their activities are never destroyed), so that only this test's screens get the
-     * messages.
-     */
-    static void freshBus() {
-        try {
-            Field instance = Messenger.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Logs in as the seed's administrator and opens the Home tile 物业服务. */
     static Activity propertyServices(AppHost host) {

@@ -48,7 +48,6 @@ public class PropertyTest {
 
     @Before
     public void setUp() {
-        PropertyFlow.freshBus();
         host = new AppHost();
     }
 

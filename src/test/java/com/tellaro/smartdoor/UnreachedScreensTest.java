@@ -45,10 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
-import me.goldze.mvvmhabit.bus.Messenger;
 import server.Store;
 
 /**
@@ -62,11 +60,6 @@ public class UnreachedScreensTest {
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        // The bus outlives the screens of earlier tests: drop their registrations so this test's
-        // Home doesn't call into their view models.
-        Field bus = Messenger.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         host = new AppHost();
         home = host.loginAsAdmin();
     }
