@@ -477,7 +477,7 @@ public class UserApi {
                 "identityThe", Store.str(resident, "identityThe"),
                 "name", Store.str(resident, "name"),
                 "updateReason", Store.str(resident, "updateReason"),
-                "idType", idType.isEmpty() ? "0" : idType,
+                "idType", idType.isEmpty() ? "1" : idType,
                 "houseHoldType", Store.str(resident, "householdType"));
     }
 
@@ -689,7 +689,7 @@ public class UserApi {
             resident.addProperty(field, request.str(field));
         }
         if (resident.get("idType").getAsString().isEmpty()) {
-            resident.addProperty("idType", "0");
+            resident.addProperty("idType", "1");
         }
         resident.addProperty("isReal", request.str("identity").isEmpty() ? "0" : "2");
     }

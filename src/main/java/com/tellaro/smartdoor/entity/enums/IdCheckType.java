@@ -2,12 +2,12 @@ package com.tellaro.smartdoor.entity.enums;
 
 /**
  * Identity document types. Callers parse the codes with Integer.parseInt, so they must stay
- * numeric.
+ * numeric; the ID-card screens show the ID card's back and name fields for changeType 1.
  */
 public enum IdCheckType {
-    ID("0", "身份证"),
-    FORIGNER("1", "港澳台或护照"),
-    HOURSE("2", "户口簿");
+    ID("1", "身份证"),
+    FORIGNER("2", "港澳台或护照"),
+    HOURSE("3", "户口簿");
 
     private String code;
     private String message;

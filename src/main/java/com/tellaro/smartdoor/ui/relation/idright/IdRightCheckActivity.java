@@ -104,6 +104,9 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
         } else if("addUser".equals(tag)){
             viewModel.setTitleText("用户添加");
             viewModel.status.set(ADD_USER);
+            // The caller sends no isReal: a new user is unverified, so the type can be chosen
+            // and the form submitted.
+            isReal = IsReadEnum.NO_REAL.getCode();
         } else {
             viewModel.setTitleText("身份认证");
             viewModel.status.set(DEFAULT);
