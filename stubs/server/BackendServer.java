@@ -72,6 +72,9 @@ public class BackendServer {
     public BackendServer() {
         new AccountApi(this);
         new UserApi(this);
+        new OpenDoorApi(this);
+        new PageApi(this);
+        new PropertyApi(this);
         new DeviceApi(this);
         new LampApi(this);
     }

@@ -29,13 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-
-import me.goldze.mvvmhabit.bus.Messenger;
 
 /**
  * Navigation for the device screens: from the launcher to the device menu (Home tile 设备管理)
@@ -43,20 +40,6 @@ import me.goldze.mvvmhabit.bus.Messenger;
  */
 final class DeviceFlow {
     private DeviceFlow() {
-    }
-
-    /**
-     * Drops the message bus with the registrations of earlier tests' view models: their screens
-     * are never destroyed in a test, and the bus outlives the test in the shared sandbox.
-     */
-    static void freshBus() {
-        try {
-            Field instance = Messenger.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Logs in as the seed's administrator, taps the tile 设备管理 and returns the device menu. */
@@ -165,7 +148,7 @@ final class DeviceFlow {
                     host.advance(20);
                 }
                 for (int i = 0; i < list.getChildCount(); i++) {
-                    List<String> texts = AppHost.texts(list.getChildAt(i));
+                    List<String> texts = labels(list.getChildAt(i));
                     if (!texts.isEmpty() && texts.get(0).equals(label)) {
                         return list.getChildAt(i);
                     }
@@ -173,6 +156,18 @@ final class DeviceFlow {
             }
         }
         throw new AssertionError("no row \"" + label + "\" among " + AppHost.texts(activity));
+    }
+
+    /** The texts of a row without the "*" that marks a required field. */
+    private static List<String> labels(View row) {
+        List<String> texts = AppHost.texts(row);
+        texts.removeIf("*"::equals);
+        return texts;
+    }
+
+    /** Whether the screen shows that text, scrolling its lists as a person would. */
+    static boolean shows(AppHost host, Activity activity, String text) {
+        return reveal(host, activity.getWindow().getDecorView(), text) != null;
     }
 
     /** Taps the row labelled label (its first clickable view, as the row binds its tap). */
@@ -205,7 +200,7 @@ final class DeviceFlow {
 
     /** The value the row labelled label shows (its last non-empty text other than the label). */
     static String value(AppHost host, Activity activity, String label) {
-        List<String> texts = AppHost.texts(row(host, activity, label));
+        List<String> texts = labels(row(host, activity, label));
         String value = "";
         for (String text : texts) {
             if (!text.equals(label)) {

@@ -33,7 +33,6 @@ public class DeviceTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        DeviceFlow.freshBus();
         // Background tasks (the photo upload before a save) run as soon as they are started.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // The position the location client reports on the add and edit screens.
@@ -53,13 +52,12 @@ public class DeviceTest {
     public void twoGBoxAddDetailEditLinkageDelay() throws Exception {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理");
         assertTrue(list instanceof CloudActivity);
-        List<String> texts = DeviceFlow.texts(list);
-        assertTrue(texts.toString(), texts.contains("东门猫盒"));
-        assertFalse(texts.contains("北门猫盒-4G"));
+        assertTrue(DeviceFlow.shows(host, list, "东门猫盒"));
+        assertFalse(DeviceFlow.shows(host, list, "北门猫盒-4G"));
 
         DeviceFlow.rightIcon(host, list);
         DeviceFlow.popup(host, "离线");
-        assertFalse(DeviceFlow.texts(list).contains("东门猫盒"));
+        assertFalse(DeviceFlow.shows(host, list, "东门猫盒"));
         DeviceFlow.rightIcon(host, list);
         DeviceFlow.popup(host, "全部");
         DeviceFlow.rightIcon(host, list);
@@ -72,7 +70,7 @@ public class DeviceTest {
         DeviceFlow.rightText(host, add);
         assertTrue(DeviceFlow.toast(), add.isFinishing());
         JsonObject door = host.server.store().first("door", "serial", "860123456789777");
-        assertEquals("西门猫盒", Store.str(door, "name"));
+        assertEquals("南门猫盒", Store.str(door, "name"));
         assertEquals("1", Store.str(door, "signalType"));
         assertEquals("12", Store.str(door, "buildingId"));
         assertEquals("星期一,星期三", Store.str(door, "timeStrs"));
@@ -81,19 +79,19 @@ public class DeviceTest {
         assertEquals("24.48", Store.str(door, "latitude"));
         assertTrue(Store.str(door, "image").contains("/files/"));
         assertTrue(host.server.store().file(Store.str(door, "image").replaceAll(".*/files/", "")).bytes.length > 0);
-        assertTrue(DeviceFlow.texts(list).contains("西门猫盒"));
+        assertTrue(DeviceFlow.shows(host, list, "南门猫盒"));
 
-        Activity detail = DeviceFlow.open(host, list, "西门猫盒");
+        Activity detail = DeviceFlow.open(host, list, "南门猫盒");
         assertEquals("2号楼", DeviceFlow.value(host, detail, "楼栋"));
         DeviceFlow.rightIcon(host, detail);
         DeviceFlow.popup(host, "编辑");
         Activity edit = host.next(detail);
         host.advance(100);
-        DeviceFlow.type(host, edit, "猫盒名称", "西门猫盒A");
+        DeviceFlow.type(host, edit, "猫盒名称", "南门猫盒A");
         DeviceFlow.tap(host, edit, "保存");
         assertTrue(DeviceFlow.toast(), edit.isFinishing());
-        assertEquals("西门猫盒A", Store.str(host.server.store().byId("door", Store.str(door, "id")), "name"));
-        assertEquals("西门猫盒A", DeviceFlow.value(host, detail, "猫盒名称"));
+        assertEquals("南门猫盒A", Store.str(host.server.store().byId("door", Store.str(door, "id")), "name"));
+        assertEquals("南门猫盒A", DeviceFlow.value(host, detail, "猫盒名称"));
 
         DeviceFlow.rightIcon(host, detail);
         DeviceFlow.popup(host, "联动设置");
@@ -129,6 +127,7 @@ public class DeviceTest {
         DeviceFlow.popup(host, "添加");
         Activity add = host.next(list);
         host.advance(100);
+        int doors = host.server.store().all("door").size();
         fillTwoGBox(add, "860123456789001");
         DeviceFlow.rightText(host, add);
         assertEquals("请选择猫盒图片", DeviceFlow.toast());
@@ -136,14 +135,14 @@ public class DeviceTest {
         DeviceFlow.rightText(host, add);
         assertEquals("该序列号已存在", DeviceFlow.toast());
         assertFalse(add.isFinishing());
-        assertEquals(2, host.server.store().all("door").size());
+        assertEquals(doors, host.server.store().all("door").size());
     }
 
     /** Fills the 2G add form but its photo: name, scanned serial, address, building, days, times. */
     private void fillTwoGBox(Activity add, String serial) {
-        DeviceFlow.type(host, add, "猫盒名称", "西门猫盒");
+        DeviceFlow.type(host, add, "猫盒名称", "南门猫盒");
         DeviceFlow.scan(host, add, "序列号", serial);
-        DeviceFlow.type(host, add, "地址", "阳光小区西门");
+        DeviceFlow.type(host, add, "地址", "阳光小区南门");
         DeviceFlow.tapRow(host, add, "类型");
         DeviceFlow.choose(host, "楼栋");
         DeviceFlow.tapRow(host, add, "小区");
@@ -163,13 +162,12 @@ public class DeviceTest {
     @Test
     public void fourGBoxSignalDetailEditDelayAlarm() {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理-4G");
-        List<String> texts = DeviceFlow.texts(list);
-        assertTrue(texts.toString(), texts.contains("北门猫盒-4G"));
-        assertTrue(texts.contains("SN:864123450000002"));
-        assertFalse(texts.contains("东门猫盒"));
+        assertTrue(DeviceFlow.shows(host, list, "北门猫盒-4G"));
+        assertTrue(DeviceFlow.shows(host, list, "SN:864123450000002"));
+        assertFalse(DeviceFlow.shows(host, list, "东门猫盒"));
         DeviceFlow.tap(host, list, "获取强度");
         assertEquals("获取成功,强度为:23", DeviceFlow.toast());
-        assertTrue(DeviceFlow.texts(list).contains("23"));
+        assertTrue(DeviceFlow.shows(host, list, "23"));
 
         Activity detail = DeviceFlow.open(host, list, "北门猫盒-4G");
         assertEquals("5s", DeviceFlow.value(host, detail, "开门延迟"));
@@ -197,13 +195,13 @@ public class DeviceTest {
         toggle.performClick();
         DeviceFlow.tap(host, alarm, "保存");
         assertTrue(alarm.isFinishing());
-        JsonObject door = host.server.store().byId("door", "3002");
+        JsonObject door = host.server.store().byId("door", "3003");
         assertEquals("北门猫盒-4G新", Store.str(door, "name"));
         assertEquals("12", Store.str(door, "delayTime"));
         assertEquals("1", Store.str(door, "alarmDoor"));
         assertEquals("2", Store.str(door, "signalType"));
         assertEquals("开", DeviceFlow.value(host, detail, "门磁报警"));
-        assertTrue(DeviceFlow.texts(list).contains("北门猫盒-4G新"));
+        assertTrue(DeviceFlow.shows(host, list, "北门猫盒-4G新"));
     }
 
     /** I3: HK all-in-one terminals: add with brand, groups and photo, detail, video linkage, edit. */
@@ -240,7 +238,7 @@ public class DeviceTest {
         assertEquals("3301", Store.str(terminal, "hkSettingId"));
         assertEquals("112", Store.str(terminal, "unitId"));
         assertEquals("118.09,24.48", Store.str(terminal, "address"));
-        assertTrue(DeviceFlow.texts(list).contains("南门一体机"));
+        assertTrue(DeviceFlow.shows(host, list, "南门一体机"));
 
         Activity detail = DeviceFlow.open(host, list, "南门一体机");
         assertEquals("东区门禁组", DeviceFlow.value(host, detail, "设备组"));
@@ -278,8 +276,8 @@ public class DeviceTest {
     @Test
     public void monitorListDetailAdd() {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "监控管理");
-        assertTrue(DeviceFlow.texts(list).toString(), DeviceFlow.texts(list).contains("东门监控"));
-        assertTrue(DeviceFlow.texts(list).contains("设备状态:在线"));
+        assertTrue(DeviceFlow.shows(host, list, "东门监控"));
+        assertTrue(DeviceFlow.shows(host, list, "设备状态:在线"));
         Activity detail = DeviceFlow.openRow(host, list, "东门监控");
         assertEquals("D12345678", DeviceFlow.value(host, detail, "设备号"));
         assertEquals("阳光小区", DeviceFlow.value(host, detail, "小区"));
@@ -307,8 +305,8 @@ public class DeviceTest {
         assertEquals("3", Store.str(monitor, "scope"));
         assertEquals("111", Store.str(monitor, "unitId"));
         assertEquals("1号楼1单元门口", Store.str(monitor, "position"));
-        assertTrue(DeviceFlow.texts(list).contains("车库监控"));
-        assertTrue(DeviceFlow.texts(list).contains("设备状态:离线"));
+        assertTrue(DeviceFlow.shows(host, list, "车库监控"));
+        assertTrue(DeviceFlow.shows(host, list, "设备状态:离线"));
     }
 
     /** I5: face-capture cameras: add, list, detail, edit, door linkage. */
@@ -333,7 +331,7 @@ public class DeviceTest {
         assertEquals("118.09,24.48", Store.str(face, "position"));
         assertEquals("海康", Store.str(face, "type"));
         assertEquals("1", Store.str(face, "direction"));
-        assertTrue(DeviceFlow.texts(list).toString(), DeviceFlow.texts(list).contains("序列号:FC20240001"));
+        assertTrue(DeviceFlow.shows(host, list, "序列号:FC20240001"));
 
         Activity detail = DeviceFlow.open(host, list, "序列号:FC20240001");
         assertEquals("阳光小区", DeviceFlow.value(host, detail, "小区"));
@@ -380,8 +378,8 @@ public class DeviceTest {
     public void lampsSwitchEditBrightnessParametersAdd() {
         Activity menu = DeviceFlow.deviceMenu(host);
         Activity list = DeviceFlow.open(host, menu, "交流路灯");
-        assertTrue(DeviceFlow.texts(list).toString(), DeviceFlow.texts(list).contains("中心花园路灯"));
-        assertFalse(DeviceFlow.texts(list).contains("东门太阳能路灯"));
+        assertTrue(DeviceFlow.shows(host, list, "中心花园路灯"));
+        assertFalse(DeviceFlow.shows(host, list, "东门太阳能路灯"));
         CompoundButton light = AppHost.find(DeviceFlow.row(host, list, "中心花园路灯"), CompoundButton.class, null);
         assertTrue(light.isChecked());
         light.performClick();
@@ -433,7 +431,7 @@ public class DeviceTest {
         DeviceFlow.back(host, list);
 
         Activity dcList = DeviceFlow.open(host, menu, "直流路灯");
-        assertTrue(DeviceFlow.texts(dcList).contains("东门太阳能路灯"));
+        assertTrue(DeviceFlow.shows(host, dcList, "东门太阳能路灯"));
         Activity add = DeviceFlow.open(host, dcList, "添加设备");
         DeviceFlow.type(host, add, "设备名称", "西门太阳能路灯");
         DeviceFlow.type(host, add, "固件版本", "V2.0");
@@ -454,7 +452,7 @@ public class DeviceTest {
         assertEquals("P-DC01", Store.str(added, "productCode"));
         assertEquals("C-SOLAR", Store.str(added, "categoryCode"));
         assertEquals("118.09,24.48", Store.str(added, "position"));
-        assertTrue(DeviceFlow.texts(dcList).contains("西门太阳能路灯"));
+        assertTrue(DeviceFlow.shows(host, dcList, "西门太阳能路灯"));
     }
 
     /** I7: parking black boxes: enable switch, add with a car park, detail, edit. */
@@ -484,7 +482,7 @@ public class DeviceTest {
         assertEquals("3502", Store.str(box, "villageParkId"));
         assertEquals("1", Store.str(box, "isPolice"));
         assertEquals("0", Store.str(box, "status"));
-        assertTrue(DeviceFlow.texts(list).contains("地面车场出口黑盒"));
+        assertTrue(DeviceFlow.shows(host, list, "地面车场出口黑盒"));
 
         Activity detail = DeviceFlow.open(host, list, "地面车场出口黑盒");
         assertEquals("阳光小区地面停车场", DeviceFlow.value(host, detail, "停车场"));
