@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +52,8 @@ public final class AppHost {
         System.setProperty("smartdoor.baseUrl", server.getBaseUrl());
         // Requests run on the calling thread, so each one has answered when the call returns.
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // Background tasks (uploads, video lengths) run when started, like the requests.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();

@@ -25,39 +25,20 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import me.goldze.mvvmhabit.bus.Messenger;
 
 /** Navigation of the resident-administration jobs: from the start to the user screens. */
 final class ResidentFlow {
     private ResidentFlow() {
-    }
-
-    /**
-     * Drops the message bus with the registrations of earlier tests' view models (their screens
-     * are never destroyed and the bus outlives a test), and lets background tasks (uploads) run
-     * when started, like the requests.
-     */
-    static void fresh() {
-        try {
-            Field instance = Messenger.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     /** Logs in as the seed's administrator and taps the Home tile 用户管理. */

@@ -59,7 +59,6 @@ public class ResidentTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        ResidentFlow.fresh();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
