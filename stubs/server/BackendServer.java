@@ -72,6 +72,9 @@ public class BackendServer {
     public BackendServer() {
         new AccountApi(this);
         new UserApi(this);
+        new CardApi(this);
+        new DoorLogApi(this);
+        new HouseApi(this);
     }
 
     /**

@@ -865,8 +865,7 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
         entity.setId(cardInfo.getId());
         entity.setVillageId(cardInfo.getVillageId());
         request.setData(entity);
-        // cardInfo's door ids are read as a comma-joined string and split only when a comma is
-        // present.
+        // cardInfo's door ids are read as a comma-joined string.
         String doorId = cardInfo.getDoorId();
         model.getCardDoorList(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -883,7 +882,7 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                             return;
                         }
                         List<String> doorIdTmps = new ArrayList<>();
-                        if (ObjectUtils.isNotEmpty(doorId) && doorId.contains(",")) {
+                        if (ObjectUtils.isNotEmpty(doorId)) {
                             doorIdTmps.addAll(Arrays.asList(doorId.split(",")));
                         }
                         List<String> failDoorId = new ArrayList<>();
