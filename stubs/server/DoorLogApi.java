@@ -123,6 +123,7 @@ public class DoorLogApi {
                     "inviteId", "inviteName", "inviteMobile", "inviteAddress", "inviteTypeStr", "inviteTime"}) {
                 result.addProperty(field, Store.str(visitor, field));
             }
+            result.addProperty("inviteMobile", UserApi.maskMobile(Store.str(visitor, "inviteMobile")));
         }
         JsonArray faces = new JsonArray();
         JsonArray pics = new JsonArray();
@@ -354,10 +355,12 @@ public class DoorLogApi {
 
     /**
      * One page of the invitations of the session's village (or villageId), newest first; name
-     * matches the visitor's name or mobile.
+     * matches the visitor's name or mobile. The inviter's mobile is masked (checkPhone reveals it).
      */
     private Object visitorLog(BackendServer.Request request) {
-        return Store.page(visitors(request, request.str("name")), request.integer("pageNum", 1), request.integer("pageSize", 10));
+        List<JsonObject> rows = visitors(request, request.str("name"));
+        rows.forEach(v -> v.addProperty("inviteMobile", UserApi.maskMobile(Store.str(v, "inviteMobile"))));
+        return Store.page(rows, request.integer("pageNum", 1), request.integer("pageSize", 10));
     }
 
     /**
@@ -371,7 +374,8 @@ public class DoorLogApi {
                     "typeStr", Store.str(visitor, "typeStr"), "sexStr", Store.str(visitor, "sexStr"),
                     "address", Store.str(visitor, "address"), "addTime", Store.str(visitor, "addTime"),
                     "inviteId", Store.str(visitor, "inviteId"), "inviteName", Store.str(visitor, "inviteName"),
-                    "inviteMobile", Store.str(visitor, "inviteMobile"), "inviteAddress", Store.str(visitor, "inviteAddress"),
+                    "inviteMobile", UserApi.maskMobile(Store.str(visitor, "inviteMobile")),
+                    "inviteAddress", Store.str(visitor, "inviteAddress"),
                     "inviteTypeStr", Store.str(visitor, "inviteTypeStr")));
         }
         return Store.page(rows, request.integer("pageNum", 1), request.integer("pageSize", 10));

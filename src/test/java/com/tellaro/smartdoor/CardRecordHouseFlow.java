@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -121,6 +122,32 @@ final class CardRecordHouseFlow {
         host.idle();
     }
 
+    /** Types into the visible text box whose hint is that text. */
+    void type(Activity screen, String hint, String text) {
+        EditText box = byHint(screen.getWindow().getDecorView(), hint);
+        assertNotNull("no box with hint " + hint, box);
+        box.setText(text);
+        host.idle();
+    }
+
+    private static EditText byHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = byHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the toolbar's right icon and returns the screen it opens, or null. */
     Activity rightIcon(Activity screen) {
         click(visibleById(screen.getWindow().getDecorView(), R.id.iv_right_icon, View.class));
@@ -175,6 +202,31 @@ final class CardRecordHouseFlow {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x - list.getWidth() * 0.6f, y, 0));
         host.advance(500);
+    }
+
+    /** Taps the clickable image (such as the eye that reveals a masked value) in the list row that shows that text. */
+    void clickImage(Activity screen, String text) {
+        ImageView image = clickableImage(row(screen, text));
+        assertNotNull("no clickable image in the row of " + text, image);
+        click(image);
+    }
+
+    private static ImageView clickableImage(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ImageView && view.hasOnClickListeners()) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView found = clickableImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The dialog showing now. */
