@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -256,17 +255,5 @@ final class CardRecordHouseFlow {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Whether view lies under parent. */
-    static boolean within(View view, View parent) {
-        ViewParent p = view.getParent();
-        while (p != null) {
-            if (p == parent) {
-                return true;
-            }
-            p = p.getParent();
-        }
-        return false;
     }
 }
