@@ -75,6 +75,9 @@ public class BackendServer {
         new OpenDoorApi(this);
         new PageApi(this);
         new PropertyApi(this);
+        new CardApi(this);
+        new DoorLogApi(this);
+        new HouseApi(this);
         new DeviceApi(this);
         new LampApi(this);
     }

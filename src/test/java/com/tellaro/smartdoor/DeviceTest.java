@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.List;
 
@@ -33,8 +32,6 @@ public class DeviceTest {
     @Before
     public void setUp() {
         host = new AppHost();
-        // Background tasks (the photo upload before a save) run as soon as they are started.
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // The position the location client reports on the add and edit screens.
         System.setProperty("smartdoor.latitude", "24.4812");
         System.setProperty("smartdoor.longitude", "118.0921");
