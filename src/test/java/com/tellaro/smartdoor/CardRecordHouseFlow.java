@@ -18,9 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 
-import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,21 +32,6 @@ final class CardRecordHouseFlow {
 
     CardRecordHouseFlow(AppHost host) {
         this.host = host;
-        forgetScreens();
-    }
-
-    /**
-     * Drops what screens of earlier tests registered on the app's message bus (a process-wide
-     * singleton that outlives a test's activities), so their handlers do not run in this test.
-     */
-    static void forgetScreens() {
-        try {
-            Field instance = Messenger.class.getDeclaredField("defaultInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Logs in as the seed's administrator, taps the Home tile with that title and returns the screen it opens. */

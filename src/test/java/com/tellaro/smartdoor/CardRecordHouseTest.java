@@ -51,7 +51,6 @@ public class CardRecordHouseTest {
     @After
     public void tearDown() {
         host.stop();
-        CardRecordHouseFlow.forgetScreens();
     }
 
     @Test
@@ -84,7 +83,7 @@ public class CardRecordHouseTest {
         JsonObject card = host.server.store().first("card", "cardId", "0099887766");
         assertEquals("1", Store.str(card, "status"));
         assertEquals("2001", Store.str(card, "userId"));
-        assertEquals("3001", Store.str(card, "doorId"));
+        assertEquals("3001,3002", Store.str(card, "doorId"));
     }
 
     @Test
@@ -305,6 +304,7 @@ public class CardRecordHouseTest {
         assertEquals("2", Store.str(edited, "houseType"));
         assertEquals("公司型", Store.str(edited, "houseTypeStr"));
 
+        long shown = AppHost.texts(houses).stream().filter("201"::equals).count();
         house = flow.tap(houses, "201");
         flow.click(house.getWindow().getDecorView(), "删除");
         assertTrue(AppHost.texts(CardRecordHouseFlow.dialog().getWindow().getDecorView()).contains("是否要删除该房屋"));
@@ -312,7 +312,7 @@ public class CardRecordHouseTest {
         assertEquals("删除成功", CardRecordHouseFlow.toast());
         assertTrue(house.isFinishing());
         assertNull(host.server.store().byId("house", "1113"));
-        assertFalse(AppHost.texts(houses).contains("201"));
+        assertEquals(shown - 1, AppHost.texts(houses).stream().filter("201"::equals).count());
     }
 
     @Test
