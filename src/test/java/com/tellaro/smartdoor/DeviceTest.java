@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
-
 import server.Store;
 
 /** I1–I7: the device screens under Home tile 设备管理, against the backend stand-in. */
