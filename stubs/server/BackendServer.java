@@ -72,6 +72,7 @@ public class BackendServer {
     public BackendServer() {
         new AccountApi(this);
         new UserApi(this);
+        new VideoApi(this);
     }
 
     /**
