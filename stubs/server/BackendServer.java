@@ -80,6 +80,7 @@ public class BackendServer {
         new HouseApi(this);
         new DeviceApi(this);
         new LampApi(this);
+        new VideoApi(this);
     }
 
     /**
