@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.lake.banner.HBanner;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.data.source.local.LocalDataSourceImpl;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
@@ -110,6 +112,12 @@ public class HomeTest {
         assertTrue(AppHost.texts(home).containsAll(Arrays.asList("阳光小区", "9+", "总用户:7",
                 "小区春季绿化升级完成", "物业费缴纳通知", "有2位住户超过7天未开门，请关注")));
 
+        // B1: the banner shows the village's images; tapping one opens its link.
+        HBanner banner = AppHost.find(home, HBanner.class, null);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        Intent ad = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals("https://app.example//h5/activity.html", ad.getExtras().getString("url"));
         // B2: a news item holding a link opens it in WebActivity, one with text opens its detail.
         Intent link = tapAndTake(home, "物业费缴纳通知");
         assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
