@@ -94,9 +94,15 @@ public final class AppHost {
         }
     }
 
-    /** Starts the activity that the given one asked for last, or returns null. */
+    /**
+     * Starts the activity that the given one asked for last (or, for blankj ActivityUtils starts,
+     * the application), or returns null.
+     */
     public Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         return intent == null ? null : start(intent);
     }
 
@@ -131,17 +137,37 @@ public final class AppHost {
         return login("admin", "123456");
     }
 
-    /** Taps the visible text as a person would: the click reaches its nearest clickable view. */
+    /** Taps the visible text as a person would: the click reaches its nearest view that takes taps. */
     public void tap(Activity activity, String text) {
-        View view = find(activity, TextView.class, text);
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + activity.getClass().getSimpleName() + " " + texts(activity));
+        View target = clickable(activity.getWindow().getDecorView(), text);
+        if (target == null) {
+            throw new AssertionError("no \"" + text + "\" to tap on " + activity.getClass().getSimpleName() + " " + texts(activity));
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        target.performClick();
         idle();
+    }
+
+    private static View clickable(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners() || v.isClickable()) {
+                    return v;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first visible view of that class under the root, with that text when one is given. */

@@ -72,11 +72,11 @@ public class DoorMessageReportTest {
     /** C1: tile 开门 → open by phone, switch to the QR code, which refreshes every refreshInterval seconds. */
     @Test
     public void opensDoorByPhoneThenShowsRefreshedQrCode() throws Exception {
-        Activity open = DoorMessageFlow.openTile(host, host.loginAsAdmin(), "开门");
+        Activity open = openTile(host.loginAsAdmin(), "开门");
         assertTrue(open instanceof OpenDoorActivity);
         assertTrue(AppHost.texts(open).containsAll(List.of("东门猫盒", "切换二维码开门")));
 
-        DoorMessageFlow.tap(host, open, "开门");
+        host.tap(open, "开门");
         assertEquals("开门成功", ShadowToast.getTextOfLatestToast());
         List<JsonObject> opened = store().filter("doorLog", "sysUserId", "5001");
         assertEquals(1, opened.size());
@@ -84,7 +84,7 @@ public class DoorMessageReportTest {
         assertEquals("1", Store.str(opened.get(0), "openType"));
 
         // The village (openType 0) lets the user switch; the code was fetched when the screen opened.
-        DoorMessageFlow.tap(host, open, "切换二维码开门");
+        host.tap(open, "切换二维码开门");
         assertTrue(AppHost.texts(open).containsAll(List.of("切换手机开门", "刷新二维码")));
         assertFalse(AppHost.texts(open).contains("开门成功"));
         assertEquals(lastQrCode(), shownQrCode(open));
@@ -93,7 +93,7 @@ public class DoorMessageReportTest {
         assertEquals(2, store().all("qrCode").size());
         assertEquals(lastQrCode(), shownQrCode(open));
 
-        DoorMessageFlow.tap(host, open, "刷新二维码");
+        host.tap(open, "刷新二维码");
         assertEquals(3, store().all("qrCode").size());
         assertEquals(lastQrCode(), shownQrCode(open));
     }
@@ -103,16 +103,16 @@ public class DoorMessageReportTest {
     public void villageSettingPinsModeAndOfflineDoorIsRefused() throws Exception {
         store().update("village", "1", Store.obj("openType", "2"));
         Activity home = host.loginAsAdmin();
-        Activity open = DoorMessageFlow.openTile(host, home, "开门");
+        Activity open = openTile(home, "开门");
         assertFalse(AppHost.texts(open).contains("切换二维码开门"));
         assertFalse(AppHost.texts(open).contains("切换手机开门"));
         assertEquals(lastQrCode(), shownQrCode(open));
 
         store().update("village", "1", Store.obj("openType", "1"));
         store().update("door", "3001", Store.obj("isOnline", "0"));
-        open = DoorMessageFlow.openTile(host, home, "开门");
+        open = openTile(home, "开门");
         assertFalse(AppHost.texts(open).contains("刷新二维码"));
-        DoorMessageFlow.tap(host, open, "开门");
+        host.tap(open, "开门");
         assertEquals("设备离线，开门失败", ShadowToast.getTextOfLatestToast());
         assertTrue(store().filter("doorLog", "sysUserId", "5001").isEmpty());
     }
@@ -121,20 +121,20 @@ public class DoorMessageReportTest {
     @Test
     public void chosenDoorIsTheOneOpened() {
         Activity home = host.loginAsAdmin();
-        Activity open = DoorMessageFlow.openTile(host, home, "开门");
-        Activity doors = DoorMessageFlow.openTile(host, open, "更多门禁");
+        Activity open = openTile(home, "开门");
+        Activity doors = openTile(open, "更多门禁");
         assertTrue(doors instanceof DoorGuardListActivity);
         List<String> shown = AppHost.texts(doors);
         assertEquals(List.of("更多门禁", "当前门禁", "东门猫盒", "在线", "附近的门禁"), shown.subList(0, 5));
         assertTrue(shown.subList(5, shown.size()).contains("西门猫盒"));
 
-        DoorMessageFlow.tap(host, doors, "西门猫盒");
+        host.tap(doors, "西门猫盒");
         assertTrue(doors.isFinishing());
         assertTrue(AppHost.texts(open).contains("西门猫盒"));
-        DoorMessageFlow.tap(host, open, "开门");
+        host.tap(open, "开门");
         assertEquals("3002", Store.str(store().first("doorLog", "sysUserId", "5001"), "doorId"));
 
-        Activity again = DoorMessageFlow.openTile(host, home, "开门");
+        Activity again = openTile(home, "开门");
         assertTrue(AppHost.texts(again).contains("西门猫盒"));
         assertFalse(AppHost.texts(again).contains("东门猫盒"));
     }
@@ -147,34 +147,34 @@ public class DoorMessageReportTest {
         assertEquals("3", badge.getText().toString());
         home.findViewById(R.id.iv_right_icon).performClick();
         host.idle();
-        Activity messages = DoorMessageFlow.next(host, home);
+        Activity messages = host.next(home);
         assertTrue(messages instanceof MessageActivity);
         assertTrue(AppHost.texts(messages).containsAll(List.of("系统维护通知", "新功能上线", "系统消息(1)", "应用消息(2)")));
 
-        DoorMessageFlow.tap(host, messages, "系统维护通知");
+        host.tap(messages, "系统维护通知");
         assertEquals("1", Store.str(store().byId("message", "6001"), "isRead"));
-        Activity detail = DoorMessageFlow.next(host, messages);
+        Activity detail = host.next(messages);
         assertTrue(detail instanceof DetailActivity);
         assertTrue(AppHost.texts(detail).containsAll(List.of("系统维护通知", "系统将于本周日凌晨2:00-4:00进行维护升级，期间部分功能暂停使用。")));
         assertTrue(AppHost.texts(messages).contains("系统消息"));
 
-        DoorMessageFlow.tap(host, messages, "应用消息(2)");
+        host.tap(messages, "应用消息(2)");
         assertTrue(AppHost.texts(messages).containsAll(List.of("实名认证待审核", "新用户待审核")));
         assertFalse(AppHost.texts(messages).contains("周杰提交了入住申请（1栋1单元101），请及时审核。"));
-        DoorMessageFlow.tap(host, messages, "实名认证待审核");
+        host.tap(messages, "实名认证待审核");
         Intent review = shadowOf(messages).getNextStartedActivity();
         assertEquals(IdRightCheckActivity.class.getName(), review.getComponent().getClassName());
         assertEquals("2002", review.getStringExtra("id"));
         assertEquals("1", Store.str(store().byId("message", "6004"), "isRead"));
         assertTrue(AppHost.texts(messages).contains("应用消息(1)"));
 
-        DoorMessageFlow.tap(host, messages, "全部已读");
+        host.tap(messages, "全部已读");
         assertEquals("全部消息已读", ShadowToast.getTextOfLatestToast());
         assertTrue(store().find("message", m -> "1".equals(Store.str(m, "villageId")) && !"1".equals(Store.str(m, "isRead"))).isEmpty());
         assertTrue(AppHost.texts(messages).containsAll(List.of("系统消息", "应用消息")));
         assertEquals(View.GONE, badge.getVisibility());
 
-        DoorMessageFlow.tap(host, messages, "新用户待审核");
+        host.tap(messages, "新用户待审核");
         Intent user = shadowOf(messages).getNextStartedActivity();
         assertEquals(CommonDetailActivity.class.getName(), user.getComponent().getClassName());
         assertEquals("IS_USER", user.getStringExtra("tag"));
@@ -183,7 +183,7 @@ public class DoorMessageReportTest {
     /** K1: tile 报表中心 → two line charts of the last seven days and a pie of the village's users. */
     @Test
     public void reportChartsShowTheVillageCounts() {
-        Activity report = DoorMessageFlow.openTile(host, host.loginAsAdmin(), "报表中心");
+        Activity report = openTile(host.loginAsAdmin(), "报表中心");
         assertTrue(report instanceof StatisticsActivity);
         String today = Store.today();
         List<JsonObject> residents = store().filter("user", "villageId", "1");
@@ -212,7 +212,7 @@ public class DoorMessageReportTest {
                 store().delete(table, Store.str(record, "id"));
             }
         }
-        Activity report = DoorMessageFlow.openTile(host, host.loginAsAdmin(), "报表中心");
+        Activity report = openTile(host.loginAsAdmin(), "报表中心");
         assertEquals("没有报表数据", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
     }
@@ -280,5 +280,11 @@ public class DoorMessageReportTest {
             out.add(item.msg);
         }
         return out;
+    }
+
+    /** Taps the Home tile with that title and starts the screen it asks for. */
+    private Activity openTile(Activity home, String title) {
+        host.tap(home, title);
+        return host.next(home);
     }
 }

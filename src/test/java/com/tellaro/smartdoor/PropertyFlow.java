@@ -35,14 +35,14 @@ final class PropertyFlow {
     static Activity propertyServices(AppHost host) {
         Activity home = host.loginAsAdmin();
         tap(home, "物业服务");
-        return next(host, home);
+        return host.next(home);
     }
 
     /** 物业服务 → the row with that text → the screen it opens. */
     static Activity openRow(AppHost host, String row) {
         Activity services = propertyServices(host);
         tap(services, row);
-        return next(host, services);
+        return host.next(services);
     }
 
     /** Taps the text, scrolling the lists down to it: the nearest view holding it that takes clicks. */
@@ -138,16 +138,4 @@ final class PropertyFlow {
         return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /**
-     * Starts the screen the activity asked for; screens started through the application (blankj
-     * ActivityUtils without a top activity) are looked for there too.
-     */
-    static Activity next(AppHost host, Activity from) {
-        Activity next = host.next(from);
-        if (next != null) {
-            return next;
-        }
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : host.start(intent);
-    }
 }

@@ -67,12 +67,12 @@ public class PropertyTest {
         PropertyFlow.search(host, repairs, "水龙头");
         assertFalse(AppHost.texts(repairs).contains("刘洋：2号楼电梯运行异响"));
         PropertyFlow.tap(repairs, "王建国：厨房水龙头漏水");
-        Activity detail = PropertyFlow.next(host, repairs);
+        Activity detail = host.next(repairs);
         assertEquals("维修详情", PropertyFlow.title(detail));
         assertTrue(shows(detail, Arrays.asList("王建国", "阳光小区1号楼1单元101", "138****0001", "厨房水龙头漏水")));
 
         PropertyFlow.tap(detail, "维修人员");
-        Activity staff = PropertyFlow.next(host, detail);
+        Activity staff = host.next(detail);
         assertTrue(staff instanceof ManagerMentChooseRepairActivity);
         AppHost.find(row(staff, "王师傅"), CheckBox.class, null).setChecked(true);
         host.idle();
@@ -98,10 +98,10 @@ public class PropertyTest {
     public void repairStaffAddedEditedAndDeleted() {
         Activity repairs = PropertyFlow.openRow(host, "维修服务");
         PropertyFlow.tap(repairs, "刘洋：2号楼电梯运行异响");
-        Activity detail = PropertyFlow.next(host, repairs);
+        Activity detail = host.next(repairs);
         assertTrue(shows(detail, Arrays.asList("请选择")));
         PropertyFlow.tap(detail, "维修人员");
-        Activity staff = PropertyFlow.next(host, detail);
+        Activity staff = host.next(detail);
         assertEquals("选择维修人员", PropertyFlow.title(staff));
         assertTrue(AppHost.texts(staff).containsAll(Arrays.asList("李师傅", "139****1111", "王师傅", "139****2222", "电梯维修")));
         AppHost.find(row(staff, "王师傅"), ImageView.class, null).performClick();
@@ -109,7 +109,7 @@ public class PropertyTest {
         assertTrue(AppHost.texts(staff).contains("13900002222"));
 
         PropertyFlow.tap(staff, "新增");
-        Activity add = PropertyFlow.next(host, staff);
+        Activity add = host.next(staff);
         assertTrue(add instanceof ManagerMentAddRepaireActivity);
         edits(add).get(0).setText("赵师傅");
         edits(add).get(1).setText("13900003333");
@@ -124,7 +124,7 @@ public class PropertyTest {
         assertTrue(AppHost.texts(staff).containsAll(Arrays.asList("赵师傅", "139****3333", "水电维修/门窗维修")));
 
         PropertyFlow.tap(row(staff, "赵师傅"), "编辑");
-        Activity edit = PropertyFlow.next(host, staff);
+        Activity edit = host.next(staff);
         assertEquals("编辑", PropertyFlow.title(edit));
         assertEquals("13900003333", edits(edit).get(1).getText().toString());
         edits(edit).get(0).setText("赵建华");
@@ -155,7 +155,7 @@ public class PropertyTest {
         assertFalse(AppHost.texts(complaints).contains("夜间施工噪音扰民，希望物业协调。"));
         PropertyFlow.search(host, complaints, "噪音");
         PropertyFlow.tap(complaints, "夜间施工噪音扰民，希望物业协调。");
-        Activity detail = PropertyFlow.next(host, complaints);
+        Activity detail = host.next(complaints);
         assertEquals("投诉详情", PropertyFlow.title(detail));
         assertTrue(shows(detail, Arrays.asList("姓名", "王建国", "阳光小区1号楼1单元101", "138****0001",
                 "被投诉人", "3号楼装修施工队", "投诉内容", "夜间施工噪音扰民，希望物业协调。", "图片")));
@@ -172,7 +172,7 @@ public class PropertyTest {
         assertFalse(AppHost.texts(bills).contains("王建国"));
 
         PropertyFlow.tap(bills, "陈静");
-        Activity detail = PropertyFlow.next(host, bills);
+        Activity detail = host.next(bills);
         assertEquals("订单详情", PropertyFlow.title(detail));
         assertTrue(shows(detail, Arrays.asList("WY2024050002", "2024-05", "线下支付", "未缴费", "￥198.00")));
         PropertyFlow.tap(detail, "支付方式");
@@ -198,12 +198,12 @@ public class PropertyTest {
         Activity bills = PropertyFlow.openRow(host, "物业缴费");
         bills.findViewById(R.id.iv_right_icon).performClick();
         host.idle();
-        Activity add = PropertyFlow.next(host, bills);
+        Activity add = host.next(bills);
         assertTrue(add instanceof AddChargeActivity);
         assertEquals("新增账单", PropertyFlow.title(add));
 
         PropertyFlow.tap(add, "用户");
-        Activity users = PropertyFlow.next(host, add);
+        Activity users = host.next(add);
         AppHost.find(row(users, "王建国"), CheckBox.class, null).setChecked(true);
         host.idle();
         assertTrue(users.isFinishing());
@@ -270,16 +270,16 @@ public class PropertyTest {
     public void commonSingleLineRowsOpenTheirScreens() {
         Activity home = host.loginAsAdmin();
         PropertyFlow.tap(home, "物业服务");
-        Activity services = PropertyFlow.next(host, home);
+        Activity services = host.next(home);
         assertEquals("物业服务", PropertyFlow.title(services));
         String[][] rows = {{"维修服务", "维修服务"}, {"物业缴费", "物业缴费"}, {"我要投诉", "表扬投诉"}};
         for (String[] row : rows) {
             PropertyFlow.tap(services, row[0]);
-            assertEquals(row[1], PropertyFlow.title(PropertyFlow.next(host, services)));
+            assertEquals(row[1], PropertyFlow.title(host.next(services)));
         }
 
         PropertyFlow.tap(home, "开门记录");
-        Activity records = PropertyFlow.next(host, home);
+        Activity records = host.next(home);
         assertEquals("门禁使用记录", PropertyFlow.title(records));
         String[][] openTypes = {{"开门记录", "1,2,3"}, {"刷卡记录", "4"}, {"访客开门记录", "5"}};
         for (String[] row : openTypes) {
