@@ -104,7 +104,7 @@ public class UnreachedScreensTest {
     }
 
     @Test
-    public void relationDetailShowsCroppedAlbumPictureAsAvatar() throws IOException {
+    public void relationDetailShowsCroppedAlbumOrCameraPictureAsAvatar() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity detail = open(new Intent(home, MyRelationDetailActivity.class));
@@ -132,6 +132,23 @@ public class UnreachedScreensTest {
 
         assertTrue(icon.getDrawable() instanceof BitmapDrawable);
         assertEquals(40, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
+
+        // The camera writes its picture through the app's file provider; the crop follows.
+        row(detail, "头像").performClick();
+        AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, "拍照").performClick();
+        host.idle();
+        Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.tellaro.smartdoor.fileprovider", shot.getAuthority());
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
+        host.idle();
+        crop = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(shot, crop.getData());
+        writePicture(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 30, 30);
+        shadowOf(detail).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        host.idle();
+        assertEquals(30, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

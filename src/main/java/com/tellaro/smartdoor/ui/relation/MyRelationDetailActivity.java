@@ -31,7 +31,7 @@ public class MyRelationDetailActivity extends BaseActivity<ActivityMyRelationDet
      * Created in initData; onActivityResult and the picker callbacks assume it is already set.
      */
     CropPhotoHelper cropPhotoHelper;
-    public int REQUESTCODE_TAKE = 1;
+    public int REQUESTCODE_TAKE = 10001;
     public int REQUEST_ALUM_CODE_CHOOSE = 2;
 
     Bitmap bitmap =null;
