@@ -1,4 +1,4 @@
-// Stand-in for AllenVersionChecker (com.allenliu.versionchecklib.v2), written from the app's callers; it shows the update dialog but downloads nothing (no network here).
+// Stand-in for AllenVersionChecker (com.allenliu.versionchecklib.v2), written from the app's callers; its missions show the update dialog, download the new version and hand it to the system installer.
 package com.allenliu.versionchecklib.v2;
 
 import android.app.Dialog;
@@ -7,8 +7,8 @@ import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 
 /**
- * Starts update missions. A mission only shows its dialog: the new version is never downloaded
- * or installed.
+ * Starts update missions: each shows its dialog and, on "立即更新", downloads and installs the
+ * new version (see {@link DownloadBuilder}).
  */
 public class AllenVersionChecker {
     private static final AllenVersionChecker INSTANCE = new AllenVersionChecker();

@@ -294,8 +294,8 @@ public class CardRecordHouseTest {
 
         Activity house = flow.tap(houses, "102");
         assertTrue(house instanceof AddHourseActivity);
-        assertTrue(AppHost.texts(house).containsAll(Arrays.asList("具体信息", "房屋类型", "住宅", "删除", "提交")));
-        flow.click(house.getWindow().getDecorView(), "住宅");
+        assertTrue(AppHost.texts(house).containsAll(Arrays.asList("具体信息", "房屋类型", "自住型", "删除", "提交")));
+        flow.click(house.getWindow().getDecorView(), "自住型");
         flow.dialogClick("公司型");
         flow.click(house.getWindow().getDecorView(), "提交");
         assertEquals("操作成功", CardRecordHouseFlow.toast());

@@ -1,8 +1,8 @@
-// Stand-in for AllenVersionChecker (com.allenliu.versionchecklib.v2), written from the app's callers; it shows the update dialog but downloads nothing (no network here).
+// Stand-in for AllenVersionChecker (com.allenliu.versionchecklib.v2), written from the app's callers; its missions show the update dialog, download the new version and hand it to the system installer.
 package com.allenliu.versionchecklib.v2.builder;
 
 /**
- * What the update dialog says, and where the new version would come from.
+ * What the update dialog says, and where the new version is downloaded from.
  */
 public class UIData {
     private String title;

@@ -62,7 +62,7 @@ public class BlackBoxSelectListResponseEntity {
          * The defaults for isPolice and isOnLine mean the derived getters have a code to look up
          * even when the response leaves these fields out.
          */
-        private String isPolice = IsPolicyEnum.NO_UP.getCode();
+        private String isPolice = IsPolicyEnum.UP.getCode();
         private String isOnLine = String.valueOf(DeviceOffStatus.OPEN.getCode());
         private String id;
         private String parkCode;

@@ -106,6 +106,14 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
     public String id;
     //全选监听
     public BindingCommand<Boolean> onCheckChangeCommand = new BindingCommand<Boolean>((Boolean check) -> {
+        // Clearing every row only follows the switch itself: a row unticked first leaves the others.
+        if (!check) {
+            for (CommomChooseViewModel item : observableList) {
+                if (!item.check.get()) {
+                    return;
+                }
+            }
+        }
         for (int i = 0; i < observableList.size(); i++) {
             observableList.get(i).check.set(check);
         }
@@ -332,12 +340,9 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                 sb.append(commomChooseViewModel.monitorInfo.getName()).append(",");
             }
         }
-        // The list and display string are written back only when some name was appended. With no
-        // selection, userdetail keeps its list object, already emptied above.
-        if (sb.length() > 1) {
-            userdetail.setMonitorList(list);
-            userdetail.setMonitorListStr(sb.substring(0, sb.length() - 1));
-        }
+        // The list and display string are written back, empty when nothing is checked.
+        userdetail.setMonitorList(list);
+        userdetail.setMonitorListStr(sb.length() > 1 ? sb.substring(0, sb.length() - 1) : "");
         // An authenticated user's assignment is saved on the server right away. Otherwise the
         // edited userdetail is only handed back through Messenger for the caller to save later.
         if (authenticate) {//如果用户已经实名认证了，直接访问服务器分配给用户
@@ -397,10 +402,8 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                 sb.append(commomChooseViewModel.doorinfo.getDoorName()).append(",");
             }
         }
-        if (sb.length() > 1) {
-            userdetail.setDoorList(list);
-            userdetail.setDoorListStr(sb.substring(0, sb.length() - 1));
-        }
+        userdetail.setDoorList(list);
+        userdetail.setDoorListStr(sb.length() > 1 ? sb.substring(0, sb.length() - 1) : "");
         if (authenticate) {//如果用户已经实名认证了，直接访问服务器分配给用户
             DistributionDoorRequestEntity requestEntity = new DistributionDoorRequestEntity();
             // An empty selection is sent as the JSON array "[]" so the request still carries a

@@ -167,29 +167,35 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
 
     public CommonDoubleLineRecodeModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        // Each message reloads one kind of list from page 1 with no dialog; it runs whatever
-        // status this screen has, so a message for another kind of list replaces these rows.
+        // Each message reloads one kind of list from page 1 with no dialog, and only on a screen
+        // whose status shows that kind of list.
         Messenger.getDefault().register(this, "message_menka_manager_refresh", () -> {
+            if (status != 2) return;
             pageNum = 1;
             getCardList(false);
         });
         Messenger.getDefault().register(this, "message_refresh_monitor_list", () -> {
+            if (status != 3) return;
             pageNum = 1;
             getVillageMonitorFindAll(false);
         });
         Messenger.getDefault().register(this, "message_refresh_open_door_log", () -> {
+            if (status != 1) return;
             pageNum = 1;
             getDoorLog(false);
         });
         Messenger.getDefault().register(this, "message_refresh_face_capture_list", () -> {
+            if (status != 16) return;
             pageNum = 1;
             fetchFaceCaptureList(false);
         });
         Messenger.getDefault().register(this, "message_refresh_lamp_manager", () -> {
+            if (status != 17) return;
             pageNum = 1;
             lampListPage(false);
         });
         Messenger.getDefault().register(this, "message_refresh_super_black_list", () -> {
+            if (status != 18) return;
             pageNum = 1;
             blackBoxList(false);
         });

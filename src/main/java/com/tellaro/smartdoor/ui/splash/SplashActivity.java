@@ -121,8 +121,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         //结束启动页
         SplashActivity activity = this;
         // After 3000 ms: no stored login goes to LoginActivity; a login with a launch image URL
-        // goes to LaunchActivity; otherwise HomeActivity. The splash then finishes so Back does
-        // not return to it.
+        // goes to LaunchActivity; otherwise HomeActivity, or LoginActivity when the token is empty.
+        // The splash then finishes so Back does not return to it.
         new Handler().postDelayed(() -> {
             LoginResponseEntity loginBean = activity.viewModel.getLoginBean();
             if (ObjectUtils.isEmpty(loginBean)) {
@@ -130,6 +130,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             } else {
                 if (ObjectUtils.isNotEmpty(loginBean.getLanchImageUrl())) {
                     viewModel.startActivity(LaunchActivity.class);
+                } else if (ObjectUtils.isEmpty(activity.viewModel.getToken())) {
+                    viewModel.startActivity(LoginActivity.class);
                 } else {
                     viewModel.startActivity(HomeActivity.class);
                 }

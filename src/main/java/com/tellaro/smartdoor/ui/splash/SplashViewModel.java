@@ -18,6 +18,10 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
         return model.getLoginBean();
     }
 
+    public String getToken() {
+        return model.getToken();
+    }
+
     /**
      * True until saveIsFirst(false) is stored after the user agrees.
      */

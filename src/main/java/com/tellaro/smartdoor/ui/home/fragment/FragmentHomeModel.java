@@ -463,8 +463,8 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                         uc.finishRefreshing.call();
                         uc.finishLoadmore.call();
                         List<GetZxReponseEntity.ListBean> list = getZxReponseEntity.getList();
-                        // Only page 1 fills the list. Any later page just shows the "no more data"
-                        // toast, so load-more never appends rows, even if the response has items.
+                        // Page 1 replaces the list; a later page appends its rows, and an empty
+                        // later page just shows the "no more data" toast.
                         if (pageNum == 1) {
                             // The list is cleared before the empty check, so an empty first page
                             // leaves the screen empty instead of showing the previous rows.
@@ -472,14 +472,15 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                             if (ObjectUtils.isEmpty(list)) {
                                 return;
                             }
-                            initZxFunction(list);
                             LoginResponseEntity loginBean = model.getLoginBean();
                             // Only the first page is cached, and onError rebuilds from this cache.
                             loginBean.setGetZxReponseEntity(list);
                             model.saveLoginBean(loginBean);
-                        }else{
+                        }else if (ObjectUtils.isEmpty(list)) {
                             ToastUtils.showShort("没有更多数据了");
+                            return;
                         }
+                        initZxFunction(list);
                     }
 
                     @Override

@@ -92,8 +92,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
     public ObservableInt registerUseBackHintVisible = new ObservableInt(View.GONE);
     public RealDetailResponseEntity realDetailResponseEntity;
     /**
-     * Caches the front upload made by idCheckSelect. Once it is set, later recognitions reuse it
-     * and do not read the newly picked front image again.
+     * The front upload of the latest recognition made by idCheckSelect.
      */
     private UploadHelper.UpLoadResponse idls;
     /********************Data部分******************************************/
@@ -419,12 +418,9 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
             @Override
             protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> stringUpLoadResponseConcurrentHashMap) {
                 dismissDialog();
-                // The cached upload is reused if one exists. Otherwise the result for the current
-                // front path is used, and that value may be null if the upload map has no entry
-                // for the path.
-                if (idls == null) {
-                    idls = stringUpLoadResponseConcurrentHashMap.get(idCardUrl.get(0));
-                }
+                // The result for the current front path is used, and that value may be null if the
+                // upload map has no entry for the path.
+                idls = stringUpLoadResponseConcurrentHashMap.get(idCardUrl.get(0));
                 if (idls.isSuccess()) {
                     BaseRequest<SelectIdCodeRequestEntity> baseRequest = new BaseRequest<>();
                     SelectIdCodeRequestEntity requestEntity = new SelectIdCodeRequestEntity();
@@ -446,10 +442,10 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                             }
                             ToastUtils.showShort("识别成功,已经为您自动填入");
                             // Writes only to rows that have these labels. In the family member
-                            // form the number row is labelled "身份证", so only the name row is
-                            // filled.
+                            // form the number row is labelled "身份证".
                             setObserRightInfo("姓名", name);
                             setObserRightInfo("证件号码", idCode);
+                            setObserRightInfo("身份证", idCode);
                             dismissDialog();
                         }
 

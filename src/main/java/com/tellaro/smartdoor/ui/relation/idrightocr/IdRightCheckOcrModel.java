@@ -406,11 +406,8 @@ public class IdRightCheckOcrModel extends ToolbarViewModel<DataRepository> {
             @Override
             protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> mapData) {
                 dismissDialog();
-                // idls is kept across calls, so once a front-image upload has been stored, later
-                // OCR runs reuse it and ignore the freshly uploaded result in mapData.
-                if (null == idls) {
-                    idls = mapData.get(idCardUrl.get(0));
-                }
+                // Each OCR run reads the front image it has just uploaded.
+                idls = mapData.get(idCardUrl.get(0));
                 if (null == idls) {
                     ToastUtils.showShort("上传失败");
                     return;
@@ -595,8 +592,7 @@ public class IdRightCheckOcrModel extends ToolbarViewModel<DataRepository> {
                 // 身份证类型才加入身份证正面
                 if (changeType.get() == idValue) {
                     if (idCardUrl.containsKey(0)) {
-                        // This overwrites idls, the same field idCheckSelect reuses, so a later
-                        // OCR run after this submit reuses this upload instead of uploading again.
+                        // This overwrites idls, the same field idCheckSelect sets.
                         idls = mapData.get(idCardUrl.get(0));
                         if (ObjectUtils.isEmpty(idls)) {
                             ToastUtils.showShort("身份证正面没有上传成功");

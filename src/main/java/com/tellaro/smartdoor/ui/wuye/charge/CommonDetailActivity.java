@@ -1971,12 +1971,11 @@ public class CommonDetailActivity extends BaseActivity<ActivityCommonDetailBindi
                             viewModel.sendParamSettingsPageRequestEntity.setMorningSet(id);
                         } else if ("autoEveryday".equals(actionTag)) {  //自动执行
                             // "0" means not running daily and removes both time rows; any other
-                            // value appends them at the end of the list, even if they are already
-                            // there.
+                            // value appends them at the end of the list when they are missing.
                             if ("0".equals(id)) {   //不执行
                                 viewModel.removeObserListByTitle("执行开始时间");
                                 viewModel.removeObserListByTitle("执行结束时间");
-                            } else {
+                            } else if (viewModel.getObserViewModelByText("执行开始时间") == null) {
                                 //添加开始时间和结束时间
                                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "执行开始时间", "", "请选择执行开始时间", 0, true, true, 0));
                                 viewModel.observableList.add(new CommonDetailViewModel(viewModel, "执行结束时间", "", "请选择执行结束时间", 0, true, true, 0));

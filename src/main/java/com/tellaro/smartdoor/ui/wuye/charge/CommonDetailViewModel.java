@@ -236,10 +236,11 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
                 viewModel.uc.pMutiAlert.setValue(alertVos);
             } else if ("状态".equals(name)) {
                 // What the "状态" row offers depends on the parent screen's type. Type 1 picks
-                // between repair states and charge states. Types 29 and 30 write the chosen value
+                // between repair states and charge states; the bill detail (type 0) offers the
+                // charge states. Types 29 and 30 write the chosen value
                 // under lampStatus, and types 31 and 32 write it under superBlackStatus. Any other
                 // type shows nothing.
-                if (viewModel.type == 1) {
+                if (viewModel.type == 0 || viewModel.type == 1) {
                     if (viewModel.isRepair.get()) {
                         viewModel.uc.pSingleAlert.setValue(new String[]{"未维修", "已维修", "已过期"});
                     } else {

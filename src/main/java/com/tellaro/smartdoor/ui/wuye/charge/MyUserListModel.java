@@ -152,6 +152,7 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(empty);
                             return;
                         }
+                        boolean firstLoad = ObjectUtils.isEmpty(checkDoorMonitor);
                         for (DoorBindMonitorListResponseEntity response : result) {
                             MUserListViewModel mUserListViewModel = new MUserListViewModel(MyUserListModel.this);
                             mUserListViewModel.multiItemType("device");
@@ -169,7 +170,7 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                             // checkDoorMonitor is filled only on the first load, from the server's
                             // isSetting flags. After that its contents decide the check marks, so
                             // the user's selection survives a search or refresh.
-                            if (!ObjectUtils.isEmpty(checkDoorMonitor)) {
+                            if (!firstLoad) {
                                 for (DoorBindMonitorListResponseEntity doorBindMonitorListResponseEntity : checkDoorMonitor) {
                                     // A match only ever sets check to true. A device missing from
                                     // checkDoorMonitor keeps the item's default check value.
@@ -178,12 +179,12 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                                     }
                                 }
                             }else {
-                                // Every device is added to checkDoorMonitor here, not only those
-                                // with isSetting "1". The list sent on confirm therefore holds
-                                // them all, whatever their check state.
-                                checkDoorMonitor.add(response);
+                                // Only the devices with isSetting "1" start in checkDoorMonitor.
                                 // getIsSetting() is dereferenced directly, so a device with a null
                                 // isSetting throws here.
+                                if (response.getIsSetting().equals("1")) {
+                                    checkDoorMonitor.add(response);
+                                }
                                 mUserListViewModel.check.set(response.getIsSetting().equals("1"));
                             }
                             observableList.add(mUserListViewModel);

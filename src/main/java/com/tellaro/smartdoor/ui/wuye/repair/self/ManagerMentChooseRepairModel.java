@@ -217,13 +217,14 @@ public class ManagerMentChooseRepairModel extends ToolbarViewModel<DataRepositor
                                 observableList.add(item);
                                 return;
                             }
-                            for (RepairFindRepairUserAllEntity.ListBean listBean : nodeList) {
-                                final ManageMentChooseRepairViewModel item = new ManageMentChooseRepairViewModel(ManagerMentChooseRepairModel.this, listBean);
-                                item.listBean.phoneObsr.set(listBean.getPhone());
-                                observableList.add(item);
-                            }
-                        } else {
+                        } else if (ObjectUtils.isEmpty(nodeList)) {
                             ToastUtils.showShort("没有更多数据了");
+                            return;
+                        }
+                        for (RepairFindRepairUserAllEntity.ListBean listBean : nodeList) {
+                            final ManageMentChooseRepairViewModel item = new ManageMentChooseRepairViewModel(ManagerMentChooseRepairModel.this, listBean);
+                            item.listBean.phoneObsr.set(listBean.getPhone());
+                            observableList.add(item);
                         }
                     }
                 });
