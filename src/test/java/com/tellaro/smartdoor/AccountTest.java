@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
@@ -348,13 +349,22 @@ public class AccountTest {
     }
 
     @Test
-    public void forcedUpdateOffersNoIgnore() {
-        host.server.store().insert("appVersion", Store.obj("appType", "2", "type", "1", "version", "3",
-                "fileUrl", host.server.getBaseUrl() + "files/smartdoor-3.apk", "message", "必须更新", "isForce", 1));
-        host.loginAsAdmin();
+    public void forcedUpdateOffersNoIgnoreAndInstallsTheDownload() throws Exception {
+        host.server.store().update("appVersion", "6501", Store.obj("version", "3", "message", "必须更新", "isForce", 1));
+        Activity home = host.loginAsAdmin();
         BaseDialog update = updateDialog();
         assertTrue(update.isShowing());
         assertEquals(View.GONE, update.findViewById(R.id.ignore_tv).getVisibility());
+
+        update.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        host.idle();
+        assertFalse(update.isShowing());
+        Intent install = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.tellaro.smartdoor.fileprovider/update/smartdoor-1.apk", install.getData().toString());
+        File apk = new File(home.getFilesDir(), "update/smartdoor-1.apk");
+        assertTrue(Arrays.equals(host.server.store().file("smartdoor-1.apk").bytes, Files.readAllBytes(apk.toPath())));
     }
 
     private void assertWebPage(Activity from, String url) {

@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.lake.banner.HBanner;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.data.source.local.LocalDataSourceImpl;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
@@ -35,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import server.Store;
 
 /** The Home tab: tiles from getUserModule routed by HomeTabViewModel.itemClick, and B1–B5. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +131,24 @@ public class HomeTest {
         assertRoute(tapAndTake(home, "有2位住户超过7天未开门，请关注"), CommonDoubleLineActivity.class, "homeOpenDoorExpire");
         // B5: the review button opens the pending users.
         assertRoute(tapAndTake(home, "去审核"), CommonSingleLineActivity.class, "userManager");
+    }
+
+    @Test
+    public void pullingUpAppendsTheNextNewsPage() {
+        for (int i = 1; i <= 12; i++) {
+            host.server.store().insert("zx", Store.obj("villageId", "1", "title", "资讯" + i, "content", "内容" + i,
+                    "addTime", Store.day(-20 - i) + " 08:00:00", "zxImage", ""));
+        }
+        Activity home = host.loginAsAdmin();
+        assertTrue(AppHost.texts(home).contains("资讯7"));
+        assertFalse(AppHost.texts(home).contains("资讯8"));
+        TwinklingRefreshLayout refresh = AppHost.find(home, TwinklingRefreshLayout.class, null);
+        refresh.startLoadMore();
+        host.idle();
+        assertTrue(AppHost.texts(home).containsAll(Arrays.asList("资讯7", "资讯8", "资讯12")));
+        refresh.startLoadMore();
+        host.idle();
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

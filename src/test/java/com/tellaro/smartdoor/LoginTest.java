@@ -97,12 +97,18 @@ public class LoginTest {
 
     @Test
     public void logoutFromMyTabClearsTokenAndReturnsToLogin() {
+        host.server.store().delete("sp", "6401");
         Activity home = host.loginAsAdmin();
         host.tap(home, "我的");
         host.tap(home, "退出登录");
         assertEquals("", session.getToken());
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        // A restart (no launch image) keeps the login bean but has no token: the splash sends it to login.
+        Activity splash = host.launch();
+        host.advance(3000);
+        assertTrue(host.next(splash) instanceof LoginActivity);
     }
 
     @Test
