@@ -158,6 +158,24 @@ final class DeviceFlow {
         throw new AssertionError("no row \"" + label + "\" among " + AppHost.texts(activity));
     }
 
+    /** How many rows of the screen's lists are labelled label, scrolling through them all. */
+    static int count(AppHost host, Activity activity, String label) {
+        int found = 0;
+        for (RecyclerView list : lists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int position = 0; position < count; position++) {
+                list.scrollToPosition(position);
+                host.advance(20);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                List<String> texts = holder == null ? new ArrayList<>() : labels(holder.itemView);
+                if (!texts.isEmpty() && texts.get(0).equals(label)) {
+                    found++;
+                }
+            }
+        }
+        return found;
+    }
+
     /** The texts of a row without the "*" that marks a required field. */
     private static List<String> labels(View row) {
         List<String> texts = AppHost.texts(row);

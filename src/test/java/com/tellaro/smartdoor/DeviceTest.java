@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -353,16 +354,35 @@ public class DeviceTest {
         DeviceFlow.tapRow(host, link, "类型");
         DeviceFlow.choose(host, "猫盒2g");
         Activity doors = DeviceFlow.openRow(host, link, "关联设备");
-        DeviceFlow.check(host, doors, "东门猫盒");
+        DeviceFlow.check(host, doors, "西门猫盒");
         DeviceFlow.tap(host, doors, "确定");
-        assertEquals("860123456789001", DeviceFlow.value(host, link, "序列号"));
+        assertEquals("860123456789002", DeviceFlow.value(host, link, "序列号"));
         DeviceFlow.tap(host, link, "保存");
         assertTrue(DeviceFlow.toast(), link.isFinishing());
+        // Only the ticked box is linked: 东门猫盒, shown unticked, is not sent along.
+        assertEquals(1, host.server.store().filter("faceSetting", "faceId", Store.str(face, "id")).size());
         JsonObject setting = host.server.store().first("faceSetting", "faceId", Store.str(face, "id"));
-        assertEquals("3001", Store.str(setting, "doorId"));
+        assertEquals("3002", Store.str(setting, "doorId"));
         assertEquals("1", Store.str(setting, "type"));
-        assertEquals("东门猫盒", DeviceFlow.value(host, detail, "关联设备"));
+        assertEquals("西门猫盒", DeviceFlow.value(host, detail, "关联设备"));
         assertEquals("猫盒2g", DeviceFlow.value(host, detail, "类型"));
+
+        // With two boxes linked, reopening the linkage shows both ticked.
+        host.server.store().insert("faceSetting", Store.obj("faceId", Store.str(face, "id"), "doorId", "3001", "type", "1"));
+        DeviceFlow.rightIcon(host, detail);
+        DeviceFlow.popup(host, "设备联动");
+        link = host.next(detail);
+        host.advance(100);
+        DeviceFlow.tapRow(host, link, "类型");
+        DeviceFlow.choose(host, "猫盒2g");
+        doors = DeviceFlow.openRow(host, link, "关联设备");
+        assertTrue(ticked(doors, "东门猫盒"));
+        assertTrue(ticked(doors, "西门猫盒"));
+    }
+
+    /** Whether the check box of the row labelled label is ticked. */
+    private boolean ticked(Activity activity, String label) {
+        return AppHost.find(DeviceFlow.row(host, activity, label), CheckBox.class, null).isChecked();
     }
 
     /**
@@ -405,6 +425,18 @@ public class DeviceTest {
         Activity params = host.next(detail);
         host.advance(100);
         assertEquals("手动", DeviceFlow.value(host, params, "工作模式"));
+        // 智能 shows 每日开启 (是) with its two time rows; choosing 是 again must not repeat them.
+        DeviceFlow.tapRow(host, params, "工作模式");
+        DeviceFlow.choose(host, "智能");
+        assertEquals("是", DeviceFlow.value(host, params, "每日开启"));
+        for (int i = 0; i < 2; i++) {
+            DeviceFlow.tapRow(host, params, "每日开启");
+            DeviceFlow.choose(host, "是");
+        }
+        assertEquals(1, DeviceFlow.count(host, params, "执行开始时间"));
+        assertEquals(1, DeviceFlow.count(host, params, "执行结束时间"));
+        DeviceFlow.tapRow(host, params, "工作模式");
+        DeviceFlow.choose(host, "手动");
         DeviceFlow.type(host, params, "AC过压", "300");
         DeviceFlow.tap(host, params, "保存");
         assertEquals("AC过压参数错误", DeviceFlow.toast());
@@ -468,8 +500,8 @@ public class DeviceTest {
         DeviceFlow.choose(host, "阳光小区地面停车场");
         DeviceFlow.type(host, add, "黑盒名称", "地面车场出口黑盒");
         DeviceFlow.type(host, add, "通信编码", "BB0002");
-        DeviceFlow.tapRow(host, add, "是否上报地址");
-        DeviceFlow.choose(host, "是");
+        // 是否上报地址 left as the form shows it, 是, is saved as "1".
+        assertEquals("是", DeviceFlow.value(host, add, "是否上报地址"));
         DeviceFlow.tap(host, add, "保存");
         assertTrue(DeviceFlow.toast(), add.isFinishing());
         JsonObject box = host.server.store().first("blackBox", "parkCode", "BB0002");
