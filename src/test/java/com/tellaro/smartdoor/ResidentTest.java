@@ -230,7 +230,7 @@ public class ResidentTest {
         assertTrue(face.isFinishing());
     }
 
-    /** D5: a monitor given and the door taken away, saved at once for a reviewed resident. */
+    /** D5: a monitor given and taken back, and the door taken away, saved at once for a reviewed resident. */
     @Test
     public void assignsMonitorsAndDoorsToAResident() {
         Activity detail = ResidentFlow.tap(host, ResidentFlow.reviewedUsers(host, "手机用户"), "赵敏");
@@ -243,12 +243,22 @@ public class ResidentTest {
         assertTrue(monitors.isFinishing());
         assertTrue(ResidentFlow.allTexts(detail).contains("东门监控"));
 
+        // Every monitor unticked again: the detail drops the old name too.
+        monitors = ResidentFlow.tap(host, detail, "分配监控");
+        assertTrue(rowCheckBox(monitors, "东门监控").isChecked());
+        ResidentFlow.clickInRow(host, monitors, "东门监控", CheckBox.class);
+        ResidentFlow.click(host, monitors, "确定");
+        assertEquals("", Store.str(host.server.store().byId("user", "2006"), "monitorIds"));
+        assertFalse(ResidentFlow.allTexts(detail).contains("东门监控"));
+
+        assertTrue(ResidentFlow.allTexts(detail).contains("东门猫盒"));
         Activity doors = ResidentFlow.tap(host, detail, "分配门");
         CheckBox door = rowCheckBox(doors, "东门猫盒");
         assertTrue(door.isChecked());
         ResidentFlow.clickInRow(host, doors, "东门猫盒", CheckBox.class);
         ResidentFlow.click(host, doors, "确定");
         assertEquals("[]", host.server.store().byId("user", "2006").get("doorList").toString());
+        assertFalse(ResidentFlow.allTexts(detail).contains("东门猫盒"));
     }
 
     /** D6: the end of the contract changed after confirming; an end before the start is refused. */
@@ -329,7 +339,10 @@ public class ResidentTest {
         assertTrue(check.isFinishing());
     }
 
-    /** D8, refused: adding a resident with an ID number whose check digit is wrong sends nothing. */
+    /**
+     * D8, refused: adding a resident with an ID number whose check digit is wrong sends nothing;
+     * before that, two front photos read in turn fill in their own holders (D11: 身份证 too).
+     */
     @Test
     public void invalidIdNumberIsRefused() {
         Activity home = host.loginAsAdmin();
@@ -345,6 +358,14 @@ public class ResidentTest {
         assertEquals("用户添加", AppHost.texts(add).get(0));
         int residents = host.server.store().all("user").size();
 
+        // The reader fills the form's 身份证 row, each time from the front photo just picked.
+        readFront(add, "身份证人像面", "id-2001-front.png");
+        assertEquals("王建国", ResidentFlow.field(add, "请输入真实姓名").getText().toString());
+        assertEquals("350203198001011234", ResidentFlow.field(add, "请输入18位身份证号").getText().toString());
+        readFront(add, "身份证人像面", "id-2002-front.png");
+        assertEquals("李秀英", ResidentFlow.field(add, "请输入真实姓名").getText().toString());
+        assertEquals("350203198203051226", ResidentFlow.field(add, "请输入18位身份证号").getText().toString());
+
         ResidentFlow.field(add, "请输入真实姓名").setText("钱进");
         ResidentFlow.field(add, "请输入18位身份证号").setText("350203199001011235");
         ResidentFlow.field(add, "请输入手机号").setText("13900000041");
@@ -355,6 +376,22 @@ public class ResidentTest {
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         assertEquals(residents, host.server.store().all("user").size());
         assertFalse(add.isFinishing());
+    }
+
+    /** D8, OCR screen (a village of real-name homes): a second front photo is read anew. */
+    @Test
+    public void ocrReadsEachFrontPhotoPicked() {
+        host.server.store().update("village", "1", Store.obj("isHomeReal", "1"));
+        Activity stats = ResidentFlow.userManager(host);
+        ResidentFlow.clickDescribed(host, stats, "添加用户");
+        Activity ocr = ResidentFlow.tap(host, host.next(stats), "卡片用户");
+        assertTrue(ocr instanceof IdRightCheckOcrActivity);
+
+        readFront(ocr, "证件正面", "id-2001-front.png");
+        assertEquals("王建国", ResidentFlow.field(ocr, "请输入姓名").getText().toString());
+        readFront(ocr, "证件正面", "id-2002-front.png");
+        assertEquals("李秀英", ResidentFlow.field(ocr, "请输入姓名").getText().toString());
+        assertEquals("350203198203051226", ResidentFlow.field(ocr, "请输入身份证号").getText().toString());
     }
 
     /** D9: a pending resident's face photo from the album, cropped, uploaded (uploadFace). */
@@ -474,6 +511,15 @@ public class ResidentTest {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Picks the ID front stored by the stand-in under that name from the album and crops it. */
+    private void readFront(Activity activity, String description, String file) {
+        String picture = ResidentFlow.picture(file, host.server.store().file(file).bytes);
+        ResidentFlow.clickDescribed(host, activity, description);
+        ResidentFlow.clickDialog(host, "相册");
+        ResidentFlow.pickFromGallery(host, activity, picture);
+        ResidentFlow.crop(host, activity, picture);
     }
 
     private static boolean before(List<String> texts, String first, String second) {
