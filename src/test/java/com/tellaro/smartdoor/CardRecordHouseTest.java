@@ -161,6 +161,25 @@ public class CardRecordHouseTest {
         assertEquals("", Store.str(host.server.store().byId("card", "4001"), "doorId"));
         assertFalse(AppHost.texts(detail).contains("东门猫盒"));
 
+        // With every door ticked (全选), unticking one door keeps the others.
+        locks = flow.tap(detail, "已分配门锁");
+        selectAll(locks).performClick();
+        host.idle();
+        flow.check(locks, "西门猫盒");
+        flow.click(locks.getWindow().getDecorView(), "确定");
+        assertEquals("3001,3003", Store.str(host.server.store().byId("card", "4001"), "doorId"));
+        // Unticking 全选 itself still clears every door.
+        locks = flow.tap(detail, "已分配门锁");
+        flow.check(locks, "西门猫盒");
+        assertTrue(selectAll(locks).isChecked());
+        selectAll(locks).performClick();
+        host.idle();
+        for (String door : Arrays.asList("东门猫盒", "西门猫盒", "北门猫盒-4G")) {
+            assertFalse(AppHost.find(CardRecordHouseFlow.row(locks, door), CheckBox.class, null).isChecked());
+        }
+        flow.click(locks.getWindow().getDecorView(), "确定");
+        assertEquals("", Store.str(host.server.store().byId("card", "4001"), "doorId"));
+
         flow.click(detail.getWindow().getDecorView(), "解绑");
         assertTrue(AppHost.texts(CardRecordHouseFlow.dialog().getWindow().getDecorView()).contains("是否解绑"));
         flow.dialogClick("确定");
@@ -173,7 +192,10 @@ public class CardRecordHouseTest {
 
     @Test
     public void bindPendingCardToResident() {
-        Activity cards = flow.tile("门卡管理");
+        host.server.store().insert("doorLog", Store.obj("openType", "4", "cardId", "0011223344", "villageId", "1",
+                "villageName", "阳光小区", "doorName", "西门猫盒", "openTime", Store.today() + " 07:10:00", "statusStr", "开门失败"));
+        Activity home = host.loginAsAdmin();
+        Activity cards = flow.tap(home, "门卡管理");
         flow.click(cards.getWindow().getDecorView(), "未分配");
         Activity users = flow.tap(cards, "0087654321");
         assertTrue(users instanceof MyUserListActivity);
@@ -188,6 +210,22 @@ public class CardRecordHouseTest {
         assertEquals("1", Store.str(card, "status"));
         assertEquals("2001", Store.str(card, "userId"));
         assertFalse(AppHost.texts(cards).contains("0087654321"));
+
+        // A swipe of a pending card in 刷卡记录 binds it too; the screen keeps its swipe records.
+        Activity swipes = flow.tap(flow.tap(home, "开门记录"), "刷卡记录");
+        assertTrue(AppHost.texts(swipes).containsAll(Arrays.asList("0011223344", "该卡未分配", "陈静(138****0004)", "1号楼2单元")));
+        users = flow.tap(swipes, "该卡未分配");
+        flow.click(users.getWindow().getDecorView(), "刘洋");
+        assertEquals("开卡成功", CardRecordHouseFlow.toast());
+        assertEquals("2005", Store.str(host.server.store().byId("card", "4003"), "userId"));
+        shown = AppHost.texts(swipes);
+        assertTrue(shown.containsAll(Arrays.asList("陈静(138****0004)", "1号楼2单元")));
+        assertFalse(shown.contains("已分配"));
+    }
+
+    /** The 全选 check box at the foot of a choose list. */
+    private static CheckBox selectAll(Activity screen) {
+        return AppHost.find((View) CardRecordHouseFlow.view(screen.getWindow().getDecorView(), "全选").getParent(), CheckBox.class, null);
     }
 
     @Test

@@ -59,6 +59,10 @@ public class PropertyTest {
     /** H1: tabs with counts, search, detail, repairer and state, save; the list shows it. */
     @Test
     public void repairGetsRepairerAndStateSaved() {
+        for (int i = 3; i <= 12; i++) {
+            host.server.store().insert("repairUser", Store.obj("villageId", "1", "name", "维修员" + i,
+                    "phone", "139000100" + (10 + i), "skill", "1", "skillName", "水电维修"));
+        }
         Activity repairs = PropertyFlow.openRow(host, "维修服务");
         assertTrue(repairs instanceof ManagerMentRepaireActivity);
         List<String> shown = AppHost.texts(repairs);
@@ -74,6 +78,12 @@ public class PropertyTest {
         PropertyFlow.tap(detail, "维修人员");
         Activity staff = host.next(detail);
         assertTrue(staff instanceof ManagerMentChooseRepairActivity);
+        // 12 staff: a pull up appends the second page, one more tells there is no more.
+        assertNull(PropertyFlow.show(staff, "维修员11"));
+        PropertyFlow.pullUp(staff);
+        assertTrue(shows(staff, Arrays.asList("李师傅", "维修员10", "维修员11", "维修员12")));
+        PropertyFlow.pullUp(staff);
+        assertEquals("没有更多数据了", PropertyFlow.toast());
         AppHost.find(row(staff, "王师傅"), CheckBox.class, null).setChecked(true);
         host.idle();
         assertTrue(staff.isFinishing());
@@ -162,7 +172,7 @@ public class PropertyTest {
         assertFalse(AppHost.texts(detail).contains("保存"));
     }
 
-    /** H4: a bill's pay type and amount changed and saved; the list shows the new amount. */
+    /** H4: a bill's pay type, amount and state changed and saved; the list shows the new amount. */
     @Test
     public void billPayTypeAndAmountSaved() {
         Activity bills = PropertyFlow.openRow(host, "物业缴费");
@@ -180,7 +190,9 @@ public class PropertyTest {
         PropertyFlow.tap(detail, "应付金额");
         AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null).setText("210.5");
         PropertyFlow.choose(host, "确定");
-        assertTrue(shows(detail, Arrays.asList("线上支付", "￥210.5")));
+        PropertyFlow.tap(detail, "状态");
+        PropertyFlow.choose(host, "已缴费");
+        assertTrue(shows(detail, Arrays.asList("线上支付", "￥210.5", "已缴费")));
 
         PropertyFlow.tap(detail, "保存");
         assertEquals("修改成功", PropertyFlow.toast());
@@ -188,7 +200,7 @@ public class PropertyTest {
         JsonObject saved = host.server.store().byId("bill", "7002");
         assertEquals("210.50", Store.str(saved, "amount"));
         assertEquals("1", Store.str(saved, "payType"));
-        assertEquals("1", Store.str(saved, "state"));
+        assertEquals("2", Store.str(saved, "state"));
         assertTrue(AppHost.texts(bills).containsAll(Arrays.asList("陈静", "￥210.50")));
     }
 
