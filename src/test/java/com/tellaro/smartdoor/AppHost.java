@@ -17,6 +17,7 @@ import androidx.core.content.FileProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.data.source.http.HttpDataSourceImpl;
@@ -147,6 +148,12 @@ public final class AppHost {
     /** Home as the seed's administrator sees it. */
     public Activity loginAsAdmin() {
         return login("admin", "123456");
+    }
+
+    /** Pulls the screen's refresh layout up, as a person does to load the next page. */
+    public void pullUp(Activity activity) {
+        find(activity, TwinklingRefreshLayout.class, null).startLoadMore();
+        idle();
     }
 
     /** Taps the visible text as a person would: the click reaches its nearest view that takes taps. */

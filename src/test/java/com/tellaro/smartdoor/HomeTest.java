@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.lake.banner.HBanner;
-import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.google.gson.JsonObject;
 import com.tellaro.smartdoor.data.source.local.LocalDataSourceImpl;
 import com.tellaro.smartdoor.ui.home.HomeActivity;
@@ -142,12 +141,9 @@ public class HomeTest {
         Activity home = host.loginAsAdmin();
         assertTrue(AppHost.texts(home).contains("资讯7"));
         assertFalse(AppHost.texts(home).contains("资讯8"));
-        TwinklingRefreshLayout refresh = AppHost.find(home, TwinklingRefreshLayout.class, null);
-        refresh.startLoadMore();
-        host.idle();
+        host.pullUp(home);
         assertTrue(AppHost.texts(home).containsAll(Arrays.asList("资讯7", "资讯8", "资讯12")));
-        refresh.startLoadMore();
-        host.idle();
+        host.pullUp(home);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 

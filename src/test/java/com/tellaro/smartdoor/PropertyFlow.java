@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -86,24 +85,6 @@ final class PropertyFlow {
                 collect(((ViewGroup) view).getChildAt(i), lists);
             }
         }
-    }
-
-    /** Scrolls the screen's list to its end and pulls it up with the finger, as for loading more. */
-    static void pullUp(Activity activity) {
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), lists);
-        RecyclerView list = lists.get(0);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        View layout = (View) list.getParent();
-        float x = layout.getWidth() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, layout.getHeight() * 0.9f, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, x, layout.getHeight() * (0.9f - 0.08f * i), 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x, layout.getHeight() * 0.1f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the text shown under the view (a list row, say). */

@@ -80,9 +80,9 @@ public class PropertyTest {
         assertTrue(staff instanceof ManagerMentChooseRepairActivity);
         // 12 staff: a pull up appends the second page, one more tells there is no more.
         assertNull(PropertyFlow.show(staff, "维修员11"));
-        PropertyFlow.pullUp(staff);
+        host.pullUp(staff);
         assertTrue(shows(staff, Arrays.asList("李师傅", "维修员10", "维修员11", "维修员12")));
-        PropertyFlow.pullUp(staff);
+        host.pullUp(staff);
         assertEquals("没有更多数据了", PropertyFlow.toast());
         AppHost.find(row(staff, "王师傅"), CheckBox.class, null).setChecked(true);
         host.idle();
