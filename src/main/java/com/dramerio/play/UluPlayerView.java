@@ -389,6 +389,7 @@ public class UluPlayerView extends ScaleSurfaceView implements
 		mCamera = null;
 		mPlayListener = null;
 		mIsCloudSeek = false;
+		mStartSuccess = false;
 		// Removing the surface callback keeps a destroyed or recreated surface from reactivating a
 		// stopped stream.
 		getHolder().removeCallback(this);
