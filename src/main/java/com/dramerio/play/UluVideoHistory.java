@@ -78,13 +78,15 @@ public class UluVideoHistory implements OnUluHistoryListener {
 				JAYNetPlay.getInstance().setLoginUser(tmpCamera.getOwner());
 				boolean ret = JAYNetPlay.getInstance().startPlay(
 						tmpCamera, tmpCamera.getToken(), new JAYSDKParam());
-				// A failed start returns true even though no query was sent or registered.
+				// A failed start returns false because no query was sent or registered.
 				if (ret) {
 					UluListenerManager.getInstance().addHistoryListener(
 							tmpCamera, this);
 					mHistoryMap.put(CameraUtils.getCameraString(tmpCamera),
 							listener);
 					JAYNetPlay.getInstance().queryNvrHistory(tmpCamera, (int) (cameraCalendar.getTimeInMillis() / 1000), (int) (endCalendar.getTimeInMillis() / 1000));
+				} else {
+					return false;
 				}
 			} else {
 				L.d("_sdklog",
