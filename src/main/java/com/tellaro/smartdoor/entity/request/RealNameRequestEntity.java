@@ -92,7 +92,7 @@ public class RealNameRequestEntity implements Parcelable {
     }
 
     /**
-     * houseHoldType is not written, so it is lost across a parcel round trip. Any new field must
+     * houseHoldType is written last, after name. Any new field must
      * be added at the same position here and in both readers.
      */
     @Override
@@ -105,6 +105,7 @@ public class RealNameRequestEntity implements Parcelable {
         dest.writeString(isReal);
         dest.writeString(reason);
         dest.writeString(name);
+        dest.writeString(houseHoldType);
     }
     /**
      * Reads in exactly the order used by writeToParcel.
@@ -118,6 +119,7 @@ public class RealNameRequestEntity implements Parcelable {
         isReal = source.readString();
         reason = source.readString();
         name = source.readString();
+        houseHoldType = source.readString();
     }
     public RealNameRequestEntity() {
     }
@@ -134,6 +136,7 @@ public class RealNameRequestEntity implements Parcelable {
         this.isReal = in.readString();
         this.reason = in.readString();
         this.name=in.readString();
+        this.houseHoldType = in.readString();
     }
 
     public static final Creator<RealNameRequestEntity> CREATOR = new Creator<RealNameRequestEntity>() {
