@@ -704,6 +704,9 @@ public class GetCuvInfoResponseEntitiy implements Parcelable{
         dest.writeString(this.cardListStr);
         dest.writeString(this.authenticateName);
         dest.writeString(this.authenticateTime);
+        dest.writeString(this.faceUrl);
+        dest.writeString(this.isFace);
+        dest.writeString(this.freezeReason);
     }
 
     /**
@@ -768,6 +771,9 @@ public class GetCuvInfoResponseEntitiy implements Parcelable{
         this.cardListStr = source.readString();
         this.authenticateName = source.readString();
         this.authenticateTime = source.readString();
+        this.faceUrl = source.readString();
+        this.isFace = source.readString();
+        this.freezeReason = source.readString();
     }
 
     public GetCuvInfoResponseEntitiy() {
@@ -832,6 +838,9 @@ public class GetCuvInfoResponseEntitiy implements Parcelable{
         this.cardListStr = in.readString();
         this.authenticateName = in.readString();
         this.authenticateTime = in.readString();
+        this.faceUrl = in.readString();
+        this.isFace = in.readString();
+        this.freezeReason = in.readString();
     }
 
     /**
