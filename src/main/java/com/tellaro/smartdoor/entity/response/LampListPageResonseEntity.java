@@ -10,6 +10,7 @@ import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.entity.enums.DeviceOffStatus;
 import com.tellaro.smartdoor.entity.enums.SmartModelEnum;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -744,7 +745,12 @@ public class LampListPageResonseEntity {
                 // paramName must exactly match a field declared on ModeParaBean. String.valueOf
                 // turns a null field value into the text "null", not a null return. For example, a
                 // missing morningSet gives "null".
-                return String.valueOf(ReflectUtil.getField(ModeParaBean.class, paramName).get(this.getModePara()));
+                Field field = ReflectUtil.getField(ModeParaBean.class, paramName);
+                if (field == null) {
+                    return null;
+                }
+                field.setAccessible(true);
+                return String.valueOf(field.get(this.getModePara()));
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
