@@ -486,9 +486,15 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // This does not clear the list first. If the list already holds rows, for
-                        // example after a failed load-more, the cached rows are added again as
-                        // duplicates.
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                        // A failed later page steps the page counter back and keeps the rows
+                        // already shown. A failed first page rebuilds the list from the cache.
+                        if (pageNum > 1) {
+                            pageNum--;
+                            return;
+                        }
+                        itemInfoObservableList.clear();
                         initZxFunction(model.getLoginBean().getGetZxReponseEntity());
                     }
                 });
