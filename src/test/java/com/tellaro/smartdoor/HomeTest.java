@@ -111,6 +111,8 @@ public class HomeTest {
             message.addProperty("isRead", "0");
             host.server.store().insert("message", message);
         }
+        host.server.store().insert("zx", Store.obj("villageId", "1", "title", "停车场改造", "content",
+                "停车场改造方案详见 https://app.example/h5/park.html", "addTime", Store.today() + " 08:00:00", "zxImage", ""));
         Activity home = host.loginAsAdmin();
         assertTrue(AppHost.texts(home).containsAll(Arrays.asList("阳光小区", "9+", "总用户:7",
                 "小区春季绿化升级完成", "物业费缴纳通知", "有2位住户超过7天未开门，请关注")));
@@ -121,11 +123,12 @@ public class HomeTest {
         Intent ad = shadowOf(home).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals("https://app.example//h5/activity.html", ad.getExtras().getString("url"));
-        // B2: a news item holding a link opens it in WebActivity, one with text opens its detail.
+        // B2: a news item holding a link opens it in WebActivity, one with text, a link inside or not, opens its detail.
         Intent link = tapAndTake(home, "物业费缴纳通知");
         assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("https://app.example//h5/notice/fee.html", link.getExtras().getString("url"));
         assertEquals(DetailActivity.class.getName(), tapAndTake(home, "小区春季绿化升级完成").getComponent().getClassName());
+        assertEquals(DetailActivity.class.getName(), tapAndTake(home, "停车场改造").getComponent().getClassName());
         // B3: a notice opens the "days without opening" list.
         assertRoute(tapAndTake(home, "有2位住户超过7天未开门，请关注"), CommonDoubleLineActivity.class, "homeOpenDoorExpire");
         // B5: the review button opens the pending users.

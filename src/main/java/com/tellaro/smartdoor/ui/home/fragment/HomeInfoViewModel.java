@@ -36,9 +36,9 @@ public class HomeInfoViewModel extends MultiItemViewModel<FragmentHomeModel> {
             }
 
             String content = homeInfoViewModel.getZxReponseEntity.getContent();
-            // find() matches a URL anywhere in the content, so rich text with an embedded link is
-            // also opened in WebActivity with the whole content as the url.
-            if (Patterns.WEB_URL.matcher(content).find()) {
+            // matches() requires the whole content to be a URL, so rich text with an embedded link
+            // is opened as rich text.
+            if (Patterns.WEB_URL.matcher(content).matches()) {
                 Bundle bundle = new Bundle();
                 bundle.putString("url", content);
                 viewModel.startActivity(WebActivity.class, bundle);
