@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.tellaro.smartdoor.ui.hourse.CommonListChooseActivity;
@@ -259,6 +260,24 @@ public class ResidentTest {
         ResidentFlow.click(host, doors, "确定");
         assertEquals("[]", host.server.store().byId("user", "2006").get("doorList").toString());
         assertFalse(ResidentFlow.allTexts(detail).contains("东门猫盒"));
+    }
+
+    /** D5: as many doors as the village has, one of them elsewhere: only the resident's own start ticked. */
+    @Test
+    public void doorChooserTicksOnlyTheResidentsOwnDoors() {
+        JsonObject elsewhere = host.server.store().insert("door", Store.obj("name", "幸福家园南门", "villageId", "2", "type", "1"));
+        JsonArray doorList = new JsonArray();
+        for (String id : Arrays.asList("3001", "3002", Store.str(elsewhere, "id"))) {
+            doorList.add(Store.obj("doorId", id, "doorType", "1"));
+        }
+        host.server.store().update("user", "2006", Store.obj("doorList", doorList));
+        Activity detail = ResidentFlow.tap(host, ResidentFlow.reviewedUsers(host, "手机用户"), "赵敏");
+
+        Activity doors = ResidentFlow.tap(host, detail, "分配门");
+        assertTrue(rowCheckBox(doors, "西门猫盒").isChecked());
+        assertFalse(rowCheckBox(doors, "北门猫盒-4G").isChecked());
+        ResidentFlow.click(host, doors, "确定");
+        assertFalse(host.server.store().byId("user", "2006").get("doorList").toString().contains("3003"));
     }
 
     /** D6: the end of the contract changed after confirming; an end before the start is refused. */

@@ -801,14 +801,14 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                             // this monitor's id, so the match depends on that bean's equals.
                             if (ObjectUtils.isNotEmpty(monitorListBeans) && monitorListBeans.contains(new GetCuvInfoResponseEntitiy.MonitorListBean(bean.getId()))) {
                                 viewModel.check.set(true);
+                                checkCount++;
                             }
                             viewModel.monitorInfo = bean;
                             observableList.add(viewModel);
-                            checkCount++;
                         }
-                        // Select-all is set only when the user already has monitors and their
-                        // count equals the rows counted here. It is never cleared in this method.
-                        if (ObjectUtils.isNotEmpty(monitorListBeans) && checkCount == monitorListBeans.size()) {
+                        // Select-all is set only when the user already has monitors and every
+                        // row is checked. It is never cleared in this method.
+                        if (ObjectUtils.isNotEmpty(monitorListBeans) && checkCount == list.size()) {
                             allCheck.set(true);
                         }
                     }
@@ -846,12 +846,12 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                             CommomChooseViewModel viewModel = new CommomChooseViewModel(CommonChooseModel.this, bean.getDoorName(), "", "", false, true);
                             if (ObjectUtils.isNotEmpty(doorListBeans) && doorListBeans.contains(new GetCuvInfoResponseEntitiy.DoorListBean(bean.getDoorId()))) {
                                 viewModel.check.set(true);
+                                checkCount++;
                             }
                             viewModel.doorinfo = bean;
                             observableList.add(viewModel);
-                            checkCount++;
                         }
-                        if (ObjectUtils.isNotEmpty(doorListBeans) && checkCount == doorListBeans.size()) {
+                        if (ObjectUtils.isNotEmpty(doorListBeans) && checkCount == list.size()) {
                             allCheck.set(true);
                         }
                     }
