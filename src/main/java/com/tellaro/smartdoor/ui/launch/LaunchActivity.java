@@ -19,6 +19,8 @@ import me.goldze.mvvmhabit.base.BaseActivity;
  * on whether a token is saved.
  */
 public class LaunchActivity extends BaseActivity<ActivityLoginBinding, LaunchViewModel> {
+    private CountDownTimer countDownTimer;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_launch;
@@ -36,7 +38,7 @@ public class LaunchActivity extends BaseActivity<ActivityLoginBinding, LaunchVie
         // 5000 ms in total with 1000 ms ticks; the first tick shows about "4秒" because onTick
         // receives the time left, which is slightly under 5000, and integer division rounds it
         // down.
-        new CountDownTimer(5000, 1000) {
+        countDownTimer = new CountDownTimer(5000, 1000) {
             @Override
             public void onTick(long l) {
                 viewModel.tiker.set((l / 1000) + "秒");
@@ -62,6 +64,14 @@ public class LaunchActivity extends BaseActivity<ActivityLoginBinding, LaunchVie
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
