@@ -200,6 +200,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void loginError(Throwable throwable) {
+        dismissDialog();
         if (throwable instanceof ResponseThrowable) {
             ToastUtils.showShort(((ResponseThrowable) throwable).message);
         }
