@@ -174,7 +174,8 @@ public class LampApi {
     // region black boxes
 
     /**
-     * The village's black boxes, newest first; isOnLine filters, searchName matches name or code.
+     * The village's black boxes, newest first, a page at a time; isOnLine filters, searchName
+     * matches name or code.
      */
     private Object blackBoxSelectList(BackendServer.Request request) {
         String villageId = request.str("villageId");
@@ -191,7 +192,7 @@ public class LampApi {
                 rows.add(blackBoxRow(box, park));
             }
         }
-        return Store.page(rows, 1, request.integer("pageSize", 10));
+        return Store.page(rows, request.integer("pageNum", 1), request.integer("pageSize", 10));
     }
 
     /**

@@ -482,6 +482,19 @@ public class DeviceTest {
         assertTrue(DeviceFlow.shows(host, dcList, "西门太阳能路灯"));
     }
 
+    /** I7: twelve black boxes come in two pages, each box shown once. */
+    @Test
+    public void blackBoxesLoadPageByPage() {
+        for (int i = 1; i <= 11; i++) {
+            host.server.store().insert("blackBox", Store.obj("name", "黑盒" + i, "parkCode", "BB10" + i,
+                    "villageParkId", "3501", "isPolice", "1", "status", "0", "isOnLine", "1"));
+        }
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "超级黑盒");
+        host.pullUp(list);
+        assertEquals(1, DeviceFlow.count(host, list, "黑盒11"));
+        assertEquals(1, DeviceFlow.count(host, list, "地下车库入口黑盒"));
+    }
+
     /** I7: parking black boxes: enable switch, add with a car park, detail, edit. */
     @Test
     public void blackBoxSwitchAddDetailEdit() {

@@ -7,6 +7,7 @@ public class BlackBoxSelectListRequestEntity {
     String searchName;
     String isOnLine;
     String villageId;
+    int pageNum;
     int pageSize;
 
     public String getSearchName() {
@@ -31,6 +32,14 @@ public class BlackBoxSelectListRequestEntity {
 
     public void setVillageId(String villageId) {
         this.villageId = villageId;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
     }
 
     public int getPageSize() {

@@ -209,7 +209,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
 
     /**
      * Every search restarts at page 1. Monitors (3) and lamps (17) are named directly; both are
-     * also what requestData would pick for 17, while 3 has no case in requestData.
+     * also what requestData would pick for 3 and 17.
      */
     private void searchAction(String text) {
         searchName = text;
@@ -641,8 +641,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     }
 
     /**
-     * This request sends no page number, so load more asks for the same data again while pageNum
-     * still grows and the result is appended.
+     * Loads one page of ten black list entries for the current pageNum.
      */
     public void blackBoxList(boolean dialog) {
         BaseRequest<BlackBoxSelectListRequestEntity> baseRequest = new BaseRequest<>();
@@ -650,6 +649,7 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
         requestEntity.setSearchName(searchName);
         requestEntity.setIsOnLine(line);
         requestEntity.setVillageId(model.getLoginBean().getVillageId());
+        requestEntity.setPageNum(pageNum);
         requestEntity.setPageSize(10);
         baseRequest.setData(requestEntity);
 
@@ -718,13 +718,17 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
     }
 
     /**
-     * Screens 4 and 6 share one request; 3 is not listed here, so refresh and load more do nothing
-     * for monitors.
+     * Screens 4 and 6 share one request; monitors (3) are not paged, so they always reload from
+     * page 1.
      */
     public void requestData(boolean dialog) {
         switch (status) {
             case 1:
                 getDoorLog(dialog);
+                break;
+            case 3:
+                pageNum = 1;
+                getVillageMonitorFindAll(dialog);
                 break;
             case 2:
                 getCardList(dialog);
