@@ -307,6 +307,9 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
                         }
                         //最后添加灰色的图片
                         viewModel.addDefaultAddImage();
+                    }, throwable -> {
+                        LogUtils.e(throwable);
+                        ToastUtils.showShort("图片压缩失败");
                     });
         }
     }
