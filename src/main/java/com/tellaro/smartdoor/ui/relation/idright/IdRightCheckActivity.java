@@ -229,6 +229,11 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
                                             viewModel.idCardUrl.put(1, path);
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) {
+                                        ToastUtils.showShort("图片压缩失败！");
+                                    }
                                 });
                     } else {
                         ToastUtils.showShort("剪裁失败！");
