@@ -142,6 +142,8 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
             if (shouldNoEdit(isReal)) {
                 isReal = IsReadEnum.NO_REAL.getCode();
                 initTopView();
+                frontVisible.set(View.VISIBLE);
+                backVisible.set(View.VISIBLE);
                 rightBtnText.set("上传");
             } else {
                 uc.showPassDialog.call();
@@ -326,7 +328,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                         UploadHelper uploadHelper = new UploadHelper();
                         ConcurrentHashMap<String, UploadHelper.UpLoadResponse> upLoadResponses = uploadHelper.upload(getApplication(), temps);
                         String idlsUrl = idCardUrl.get(0);
-                        if (!ObjectUtils.isEmpty(idlsUrl) && upLoadResponses.containsKey(idlsUrl)) {
+                        if (!ObjectUtils.isEmpty(idlsUrl)) {
                             idls = upLoadResponses.get(idlsUrl);
 
                             // If a required image fails to upload, an empty map is returned.
@@ -421,7 +423,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                 // The result for the current front path is used, and that value may be null if the
                 // upload map has no entry for the path.
                 idls = stringUpLoadResponseConcurrentHashMap.get(idCardUrl.get(0));
-                if (idls.isSuccess()) {
+                if (idls != null && idls.isSuccess()) {
                     BaseRequest<SelectIdCodeRequestEntity> baseRequest = new BaseRequest<>();
                     SelectIdCodeRequestEntity requestEntity = new SelectIdCodeRequestEntity();
                     requestEntity.setIdentityIs(idls.getUrl());
@@ -456,7 +458,7 @@ public class IdRightCheckModel extends ToolbarViewModel<DataRepository> {
                         }
                     });
                 } else {
-                    ToastUtils.showShort(idls.getMessage());
+                    ToastUtils.showShort(idls == null ? "身份证正面没有上传成功" : idls.getMessage());
                 }
             }
         }.execute();
