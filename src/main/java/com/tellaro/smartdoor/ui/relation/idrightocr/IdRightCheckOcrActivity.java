@@ -242,7 +242,7 @@ public class IdRightCheckOcrActivity extends BaseActivity<ActivityIdRightCheckOc
                                             viewModel.registerUseBackHintVisible.set(View.VISIBLE);
                                             viewModel.backSignature.set(System.currentTimeMillis() + "");
                                         }
-                                    });
+                                    }, throwable -> ToastUtils.showShort("图片处理失败"));
                         } else {
                             ToastUtils.showShort("剪裁失败！");
                         }
@@ -314,7 +314,7 @@ public class IdRightCheckOcrActivity extends BaseActivity<ActivityIdRightCheckOc
 
                                 break;
                         }
-                    });
+                    }, throwable -> ToastUtils.showShort("图片处理失败"));
 
 
         }
