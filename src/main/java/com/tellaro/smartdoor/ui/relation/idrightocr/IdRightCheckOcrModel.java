@@ -323,7 +323,7 @@ public class IdRightCheckOcrModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * title sets the front hint, tip the other-type title and title2 the ID-number hint; flagImage
-     * also resets both image fields to the placeholder.
+     * also resets both image fields to the placeholder and clears the stored image paths.
      */
     private void changeToForignerType(IdCheckType type, String title, String tip, String title2, boolean flagImage) {
         changeType.set(Integer.parseInt(type.getCode()));
@@ -335,6 +335,7 @@ public class IdRightCheckOcrModel extends ToolbarViewModel<DataRepository> {
             //只有是切换了才调用
             idFrontUrl.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558515");
             idBackUrl.set("android.resource://" + AppUtils.getAppPackageName() + "/2131558515");
+            idCardUrl.clear();
         }
         registerUseFrontHintVisible.set(View.GONE);
         registerUseBackHintVisible.set(View.GONE);
@@ -560,8 +561,8 @@ public class IdRightCheckOcrModel extends ToolbarViewModel<DataRepository> {
             }
         }
 
-        // Every stored image is uploaded, including a key 0 front image left over from before the
-        // type was switched; only the images the current type needs are read back from the result.
+        // Every stored image is uploaded; only the images the current type needs are read back
+        // from the result.
         List temps = new ArrayList();
         for (Map.Entry<Integer, String> entry : idCardUrl.entrySet()) {
             temps.add(entry.getValue());
