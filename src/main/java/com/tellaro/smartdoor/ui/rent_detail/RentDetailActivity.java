@@ -365,7 +365,7 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
                             viewModel.observableList.add(imageViewModel);
                         }
                         viewModel.addDefaultAddImage();
-                    });
+                    }, throwable -> LogUtils.e(throwable));
         }
     }
 
