@@ -485,14 +485,16 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
                         sb.append(",");
                     }
                 }
-                // Only successful uploads are appended, so a failed file is dropped silently and
-                // the result can hold fewer URLs than there were images.
+                // Successful uploads are appended; if any file fails, null is returned so the
+                // whole upload counts as failed.
                 for (Map.Entry<String, UploadHelper.UpLoadResponse> stringUpLoadResponseEntry : new UploadHelper().upload(getApplication(), unUpload).entrySet()) {
                     UploadHelper.UpLoadResponse value = stringUpLoadResponseEntry.getValue();
                     if (value.isSuccess()) {
                         String url = value.getUrl();
                         sb.append(url);
                         sb.append(",");
+                    } else {
+                        return null;
                     }
                 }
                 return sb;
@@ -502,6 +504,10 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
             protected void onPostExecute(StringBuffer sb) {
                 super.onPostExecute(sb);
                 dismissDialog();
+                if (sb == null) {
+                    ToastUtils.showShort("上传失败");
+                    return;
+                }
                 // An empty buffer means nothing was collected. While status is 1 the callback
                 // still runs with a null URL, so the add flow can go on without a rent image;
                 // otherwise the upload counts as failed and the callback is not run.
