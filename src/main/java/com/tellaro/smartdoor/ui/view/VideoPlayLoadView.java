@@ -68,7 +68,7 @@ public class VideoPlayLoadView extends LinearLayout {
     public void showBackPic(Bitmap bitmap) {
         // A null bitmap gives a transparent background instead of an image.
         if (bitmap == null) {
-            loading_back.setBackgroundColor(R.color.transparent);
+            loading_back.setBackgroundColor(getResources().getColor(R.color.transparent));
         } else {
             BitmapDrawable bd = new BitmapDrawable(bitmap);
             loading_back.setBackground(bd);
@@ -111,7 +111,7 @@ public class VideoPlayLoadView extends LinearLayout {
     public void showAnimationLoading(boolean isWindows) {
         setFail(false);
         setVisibility(VISIBLE);
-        // Stops the previous timer before a new one starts on the same runnable, so a reload
+        // Stops the previous timer before a new one starts on its own runnable, so a reload
         // restarts the count at zero.
         if (mThread != null) {
             mTimeRunnable.setTimeOut(false, false);
@@ -125,6 +125,7 @@ public class VideoPlayLoadView extends LinearLayout {
         // In window mode no timer runs. The progress text stays as it is and no timeout can switch
         // the view to failed.
         if (!isWindows) {
+            mTimeRunnable = new LoadTimeRunnable();
             mThread = new Thread(mTimeRunnable);
             mThread.start();
         }
@@ -187,6 +188,7 @@ public class VideoPlayLoadView extends LinearLayout {
     public void showCameraNoOnline() {
         // Counts as a failed state, so progress updates are ignored from here on.
         setFail(true);
+        mTimeRunnable.setTimeOut(false, false);
         setVisibility(VISIBLE);
         mTvLoadInfo.setText(R.string.info_video_noonlice);
         mIvLoadAnim.setEnabled(true);
@@ -202,6 +204,7 @@ public class VideoPlayLoadView extends LinearLayout {
      */
     public void showAnimationReplace() {
         setFail(true);
+        mTimeRunnable.setTimeOut(false, false);
         setVisibility(VISIBLE);
         mTvLoadInfo.setText("");
         mIvLoadAnim.setEnabled(true);
