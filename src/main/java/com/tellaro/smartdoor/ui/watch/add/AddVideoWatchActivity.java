@@ -164,8 +164,8 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
         });
         viewModel.uc.onVillege.observe(this, getRegionReponseEntities -> {
             // A villedge list can arrive while no dialog exists, for example after the type was
-            // changed. It is dropped in that case. The other levels have no such guard and assume
-            // a dialog exists.
+            // changed. It is dropped in that case. The other levels drop their lists in the same
+            // way.
             if (dialog == null) return;
             List<Villedge> villedges = new ArrayList<>();
             for (int i = 0; i < getRegionReponseEntities.size(); i++) {
@@ -181,6 +181,7 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
             dialog.selector.retrieveProvinces(villedges);
         });
         viewModel.uc.onBuilding.observe(this, getRegionReponseEntities -> {
+            if (dialog == null) return;
             List<Buildings> buildings = new ArrayList<>();
             for (int i = 0; i < getRegionReponseEntities.size(); i++) {
                 GetRegionReponseEntity getRegionReponseEntity = getRegionReponseEntities.get(i);
@@ -195,6 +196,7 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
         viewModel.uc.onUnit.observe(this, new Observer<List<GetRegionReponseEntity>>() {
             @Override
             public void onChanged(List<GetRegionReponseEntity> getRegionReponseEntities) {
+                if (dialog == null) return;
                 List<Units> units = new ArrayList<>();
                 for (int i = 0; i < getRegionReponseEntities.size(); i++) {
                     GetRegionReponseEntity getRegionReponseEntity = getRegionReponseEntities.get(i);
@@ -210,6 +212,7 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
         viewModel.uc.onHourse.observe(this, new Observer<List<GetRegionReponseEntity>>() {
             @Override
             public void onChanged(List<GetRegionReponseEntity> getRegionReponseEntities) {
+                if (dialog == null) return;
                 List<House> houses = new ArrayList<>();
                 for (int i = 0; i < getRegionReponseEntities.size(); i++) {
                     GetRegionReponseEntity getRegionReponseEntity = getRegionReponseEntities.get(i);
