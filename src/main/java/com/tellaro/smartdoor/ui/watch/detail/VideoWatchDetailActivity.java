@@ -206,7 +206,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
                 }
                 binding.uluSeektime.setSelectedDate(mSecondsDate);
                 L.i(TAG, "onItemClick: " + DateUtils.getInstance().createDate(mSecondsDate));
-                queryHistory(DateUtils.getCalendarByMillisecond(mSecondsDate), DateUtils.getNow());
+                queryHistory(DateUtils.getCalendarByMillisecond(mSecondsDate), DateUtils.getCalendarByMillisecond(Math.min(mSecondsDate + 86399999L, System.currentTimeMillis())));
             }
         });
     }
