@@ -134,14 +134,15 @@ public class YsVideoWatchDetailViewModel extends ToolbarViewModel<DataRepository
                     @Override
                     public void onResult(GetDeviceVideoTimeResponseEntity getDeviceVideoTimeResponseEntity) {
                         List<GetDeviceVideoTimeResponseEntity.RecordListBean> recordList = getDeviceVideoTimeResponseEntity.getRecordList();
-                        // With an empty or missing list, only a toast is shown. recordHistory and
-                        // the ruler keep the previous day's spans.
-                        if (ObjectUtils.isEmpty(recordList)){
-                            ToastUtils.showShort("当前日期无回放记录");
-                            return;
-                        }
+                        // With an empty or missing list, a toast is shown and recordHistory and
+                        // the ruler are emptied.
                         //上一次的回播记录就不要了
                         recordHistory.clear();
+                        if (ObjectUtils.isEmpty(recordList)){
+                            ToastUtils.showShort("当前日期无回放记录");
+                            uc.recordViewShow.setValue(new ArrayList<>());
+                            return;
+                        }
                         recordHistory.addAll(recordList);
 
                         uc.recordViewShow.setValue(recordList);
