@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -240,7 +241,13 @@ public class PropertyTest {
         PropertyFlow.tap(add, "缴费月份");
         DatePickerDialog month = (DatePickerDialog) ShadowDialog.getLatestDialog();
         month.getDatePicker().updateDate(2024, 5, 1);
-        month.dismiss();
+        month.cancel();
+        host.idle();
+        assertFalse(AppHost.texts(add).contains("2024-06"));
+        PropertyFlow.tap(add, "缴费月份");
+        month = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        month.getDatePicker().updateDate(2024, 5, 1);
+        month.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.idle();
         assertTrue(AppHost.texts(add).containsAll(Arrays.asList("停车费", "1号楼1单元101", "闽D67890", "150", "2024-06")));
 

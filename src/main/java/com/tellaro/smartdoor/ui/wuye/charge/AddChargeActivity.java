@@ -78,10 +78,21 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
                     int nowMonth = instance.get(Calendar.MONTH);
                     int daynow = instance.get(Calendar.DATE);
 
-                    // The listener is null because the choice is captured in onDateChanged
-                    // instead. Only scrolling the picker updates the model, so dismissing without
-                    // a change keeps the previous month.
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(new ContextThemeWrapper(AddChargeActivity.this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar), null, nowYear, nowMonth, daynow) {
+                    // The choice is written to the model only when the dialog is confirmed, so
+                    // cancelling keeps the previous month.
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(new ContextThemeWrapper(AddChargeActivity.this, android.R.style.Theme_Holo_Light_Dialog_NoActionBar), new DatePickerDialog.OnDateSetListener() {
+                        @Override
+                        public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                            // DatePicker months are zero-based, so they are shifted to 1..12
+                            // before formatting. For example, year 2024 and month 2 become
+                            // "2024-03".
+                            month = month + 1; //与系统时间差一个月，这里+1
+                            viewModel.month.set(year + "-" + (month >= 10 ? month : ("0" + month)));
+                            // monthStr is what submit actually sends, so it is kept in step with
+                            // the displayed field.
+                            viewModel.monthStr=viewModel.month.get();
+                        }
+                    }, nowYear, nowMonth, daynow) {
                         // 重写onCreate方法，只保留月、年选择器，隐藏日选择器
                         @Override
                         protected void onCreate(Bundle savedInstanceState) {
@@ -118,18 +129,10 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
                                 view.setVisibility(View.GONE);
                             }
                         }
-                        // 日期变化时记录所选的年月
+                        // 日期变化时只更新选择器，确认时才记录所选的年月
                         @Override
                         public void onDateChanged(DatePicker view, int year, int month, int dayOfMonth) {
                             super.onDateChanged(view, year, month, dayOfMonth);
-                            // DatePicker months are zero-based, so they are shifted to 1..12
-                            // before formatting. For example, year 2024 and month 2 become
-                            // "2024-03".
-                            month = month + 1; //与系统时间差一个月，这里+1
-                            viewModel.month.set(year + "-" + (month >= 10 ? month : ("0" + month)));
-                            // monthStr is what submit actually sends, so it is kept in step with
-                            // the displayed field.
-                            viewModel.monthStr=viewModel.month.get();
                         }
                     };
                     datePickerDialog.setTitle("缴费月份");
