@@ -341,9 +341,7 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                     if (!ObjectUtils.isEmpty(getCuvInfoResponseEntitiy)) {
                         getCuvInfoResponseEntitiy.setStatus("1");
                         authUser(getCuvInfoResponseEntitiy, null);
-                        // The screen closes right after the request is started, without waiting
-                        // for the result.
-                        finish();
+                        // The screen is closed by authUser once the request succeeds.
                     }
                     break;
                 case 7:
@@ -1580,6 +1578,9 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
                         }else if (ObjectUtils.isEmpty(userList)){
                             ToastUtils.showShort("没有更多用户数据了");
+                            return;
+                        }
+                        if (userList == null || userList.getList() == null) {
                             return;
                         }
 
@@ -3699,50 +3700,64 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         }
 
 
-        // With no newly picked image, the existing image is kept. Otherwise the upload result is
-        // read at once and looked up by the local path. A missing entry or a failed response shows
-        // a toast and aborts the save.
-        if (ObjectUtils.isEmpty(doorImageUrl)) {
-            requestEntity.setImage(cloudFourgDetail.getImage());
+        // With no newly picked image, the existing image is kept. Otherwise the image is uploaded
+        // in the background and the result is looked up by the local path. A missing entry or a
+        // failed response shows a toast and aborts the save.
+        final String imageUrl = doorImageUrl;
+        new AsyncTask<Void, Void, ConcurrentHashMap<String, UploadHelper.UpLoadResponse>>() {
+            @Override
+            protected ConcurrentHashMap<String, UploadHelper.UpLoadResponse> doInBackground(Void... voids) {
+                if (ObjectUtils.isEmpty(imageUrl)) {
+                    return null;
+                }
+                UploadHelper uploadHelper = new UploadHelper();
+                return uploadHelper.upload(getApplication(), imageUrl);
+            }
 
-        } else {
-            UploadHelper uploadHelper = new UploadHelper();
-            ConcurrentHashMap<String, UploadHelper.UpLoadResponse> result = uploadHelper.upload(getApplication(), doorImageUrl);
-            if (result.containsKey(doorImageUrl)) {
-                UploadHelper.UpLoadResponse response = result.get(doorImageUrl);
-                if (response.isSuccess()) {
-                    String uploadImgUrl = response.getUrl();
-                    requestEntity.setImage(uploadImgUrl);
+            @Override
+            protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> result) {
+                super.onPostExecute(result);
+                if (ObjectUtils.isEmpty(imageUrl)) {
+                    requestEntity.setImage(cloudFourgDetail.getImage());
 
                 } else {
-                    ToastUtils.showShort(response.getMessage());
-                    return;
-                }
-            } else {
-                ToastUtils.showShort("图片没有上传成功");
-                return;
-            }
-        }
+                    if (result.containsKey(imageUrl)) {
+                        UploadHelper.UpLoadResponse response = result.get(imageUrl);
+                        if (response.isSuccess()) {
+                            String uploadImgUrl = response.getUrl();
+                            requestEntity.setImage(uploadImgUrl);
 
-
-        baseRequest.setData(requestEntity);
-
-        model.saveDoor(baseRequest)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(CommonDetailModel.this)
-                .subscribe(new ApiDisposableObserver<VoidEntity>(this) {
-                    @Override
-                    public void onResult(VoidEntity entity) {
-                        //刷新门禁详情和列表
-                        Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_fourg_cloud_detail");
-                        Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
-                        if (goBack) {
-                            finish();
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                            return;
                         }
-
+                    } else {
+                        ToastUtils.showShort("图片没有上传成功");
+                        return;
                     }
-                });
+                }
+
+
+                baseRequest.setData(requestEntity);
+
+                model.saveDoor(baseRequest)
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
+                        .doOnSubscribe(CommonDetailModel.this)
+                        .subscribe(new ApiDisposableObserver<VoidEntity>(CommonDetailModel.this) {
+                            @Override
+                            public void onResult(VoidEntity entity) {
+                                //刷新门禁详情和列表
+                                Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_fourg_cloud_detail");
+                                Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                                if (goBack) {
+                                    finish();
+                                }
+
+                            }
+                        });
+            }
+        }.execute();
     }
 
 
@@ -3839,44 +3854,58 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请选择可用时间");
             return;
         }
-        if (ObjectUtils.isEmpty(doorImageUrl)) {
-            requestEntity.setImage(cloudFourgDetail.getImage());
+        final String imageUrl = doorImageUrl;
+        new AsyncTask<Void, Void, ConcurrentHashMap<String, UploadHelper.UpLoadResponse>>() {
+            @Override
+            protected ConcurrentHashMap<String, UploadHelper.UpLoadResponse> doInBackground(Void... voids) {
+                if (ObjectUtils.isEmpty(imageUrl)) {
+                    return null;
+                }
+                UploadHelper uploadHelper = new UploadHelper();
+                return uploadHelper.upload(getApplication(), imageUrl);
+            }
 
-        } else {
-            UploadHelper uploadHelper = new UploadHelper();
-            ConcurrentHashMap<String, UploadHelper.UpLoadResponse> result = uploadHelper.upload(getApplication(), doorImageUrl);
-            if (result.containsKey(doorImageUrl)) {
-                UploadHelper.UpLoadResponse response = result.get(doorImageUrl);
-                if (response.isSuccess()) {
-                    String uploadImgUrl = response.getUrl();
-                    requestEntity.setImage(uploadImgUrl);
+            @Override
+            protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> result) {
+                super.onPostExecute(result);
+                if (ObjectUtils.isEmpty(imageUrl)) {
+                    requestEntity.setImage(cloudFourgDetail.getImage());
 
                 } else {
-                    ToastUtils.showShort(response.getMessage());
-                    return;
-                }
-            } else {
-                ToastUtils.showShort("图片没有上传成功");
-                return;
-            }
-        }
+                    if (result.containsKey(imageUrl)) {
+                        UploadHelper.UpLoadResponse response = result.get(imageUrl);
+                        if (response.isSuccess()) {
+                            String uploadImgUrl = response.getUrl();
+                            requestEntity.setImage(uploadImgUrl);
 
-
-        baseRequest.setData(requestEntity);
-        model.saveDoor(baseRequest)
-                .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(CommonDetailModel.this)
-                .subscribe(new ApiDisposableObserver<VoidEntity>(this, showDilog) {
-                    @Override
-                    public void onResult(VoidEntity entity) {
-                        //刷新门禁详情和列表
-                        Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_cloud_detail");
-                        Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
-                        finish();
-
+                        } else {
+                            ToastUtils.showShort(response.getMessage());
+                            return;
+                        }
+                    } else {
+                        ToastUtils.showShort("图片没有上传成功");
+                        return;
                     }
-                });
+                }
+
+
+                baseRequest.setData(requestEntity);
+                model.saveDoor(baseRequest)
+                        .compose(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.exceptionTransformer())
+                        .doOnSubscribe(CommonDetailModel.this)
+                        .subscribe(new ApiDisposableObserver<VoidEntity>(CommonDetailModel.this, showDilog) {
+                            @Override
+                            public void onResult(VoidEntity entity) {
+                                //刷新门禁详情和列表
+                                Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_cloud_detail");
+                                Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                                finish();
+
+                            }
+                        });
+            }
+        }.execute();
     }
 
     /**
@@ -4232,14 +4261,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
 
     /**
      * This does nothing unless a user detail is loaded. It sends the reject request with no solve
-     * type, then closes the page without waiting for the result.
+     * type; the page closes once the request succeeds.
      */
     public void authUserDelete(String reason, String operate){
         if(ObjectUtils.isEmpty(userDetail)){
             return;
         }
         rejectUserAudit(reason,null,operate);
-        finish();
     }
 
     /**
@@ -4255,7 +4283,12 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         }
         // The float bounds go into BigDecimal exactly, so 0.1f becomes a little more than 0.1, not
         // 0.1.
-        if(new BigDecimal(correctShow).compareTo(new BigDecimal(smalleset))<0||new BigDecimal(correctShow).compareTo(new BigDecimal(maxest))>0){
+        try {
+            if(new BigDecimal(correctShow).compareTo(new BigDecimal(smalleset))<0||new BigDecimal(correctShow).compareTo(new BigDecimal(maxest))>0){
+                ToastUtils.showShort(correctTipS+"参数错误");
+                return true;
+            }
+        } catch (NumberFormatException e) {
             ToastUtils.showShort(correctTipS+"参数错误");
             return true;
         }
