@@ -98,6 +98,7 @@ public class ManagerChargeModel extends SearchLayoutViewModel<DataRepository> {
         loginIdPageRequestEntity.setPageSize(10);
         loginIdPageRequestEntity.setTarget(searchName);
         loginIdPageRequestEntity.setType(String.valueOf(position + 1));
+        final int requestPosition = position;
         baseRequest.setData(loginIdPageRequestEntity);
         model.BillFindAll(baseRequest)
                 .compose(RxUtils.schedulersTransformer())
@@ -106,9 +107,9 @@ public class ManagerChargeModel extends SearchLayoutViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<BillFindAllEntity>(this , showDialog) {
                     @Override
                     public void onResult(BillFindAllEntity entity) {
-                        // Results go to the tab selected when the response arrives. If the user
-                        // switched tabs mid-request, the rows land on the new tab.
-                        ManagerChargeViewPagerItemViewModel itemViewModel = items.get(ManagerChargeModel.this.position);
+                        // Results go to the tab that was selected when the request was sent, even
+                        // if the user switched tabs mid-request.
+                        ManagerChargeViewPagerItemViewModel itemViewModel = items.get(requestPosition);
                         itemViewModel.uc.finishLoadmore.call();
                         itemViewModel.uc.finishRefreshing.call();
                         List<BillFindAllEntity.ListBean> list = entity.getList();
