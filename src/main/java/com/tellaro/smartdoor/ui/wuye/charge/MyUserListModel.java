@@ -145,6 +145,8 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<List<DoorBindMonitorListResponseEntity>>(this,showLoading) {
                     @Override
                     public void onResult(List<DoorBindMonitorListResponseEntity> result) {
+                        uc.finishLoadmore.call();
+                        uc.finishRefreshing.call();
                         observableList.clear();
                         if (ObjectUtils.isEmpty(result)) {
                             MUserListViewModel empty = new MUserListViewModel(MyUserListModel.this);
@@ -225,6 +227,8 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<List<DoorBindMonitorListResponseEntity>>(this,showLoading) {
                     @Override
                     public void onResult(List<DoorBindMonitorListResponseEntity> result) {
+                        uc.finishLoadmore.call();
+                        uc.finishRefreshing.call();
                         observableList.clear();
                         if (ObjectUtils.isEmpty(result)) {
                             MUserListViewModel empty = new MUserListViewModel(MyUserListModel.this);
@@ -346,6 +350,8 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<List<GetNoCardUserResponseEntity>>(this, isShowDialog) {
                     @Override
                     public void onResult(List<GetNoCardUserResponseEntity> result) {
+                        uc.finishLoadmore.call();
+                        uc.finishRefreshing.call();
                         observableList.clear();
                         if (ObjectUtils.isEmpty(result)) {
                             MUserListViewModel empty = new MUserListViewModel(MyUserListModel.this);
