@@ -62,8 +62,8 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding, Comp
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Each delivery appends two more pages to items, so this must fire once per screen;
-        // another count request would duplicate the tabs.
+        // Each delivery replaces the pages in items with two new ones, so a repeated count
+        // request does not duplicate the tabs.
         viewModel.uc.pTitleSet.observe(this, new Observer<ComplaintFindNumResponseEntity>() {
             @Override
             public void onChanged(ComplaintFindNumResponseEntity pTitle) {
@@ -71,6 +71,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding, Comp
                 String complaintNum = pTitle.getComplaintNum();
                 // Order matters: index 0 becomes the praise tab and index 1 the complaint tab,
                 // matching position checks in the view model.
+                viewModel.items.clear();
                 viewModel.items.add(new ComplainViewPagerItemViewModel(viewModel, praiseNum));
                 viewModel.items.add(new ComplainViewPagerItemViewModel(viewModel, complaintNum));
                 // The first list load runs only after both pages exist, because onResult reads
