@@ -118,6 +118,9 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
             entity.setType("1");
         }
         request.setData(entity);
+        final int requestPosition = position;
+        final int requestPageNum = pageNum;
+        final String requestSearchName = searchName;
 
         model.complaintFindAll(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -126,13 +129,17 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
                 .subscribe(new ApiDisposableObserver<ComplaintFindAllEntity>(this, isShow) {
                     @Override
                     public void onResult(ComplaintFindAllEntity data) {
-                        // Uses position at response time, so switching tabs mid-request writes the
-                        // result into the newly selected page.
-                        ComplainViewPagerItemViewModel itemViewModel = items.get(position);
+                        // Uses the tab that made the request; results for an outdated tab, page or
+                        // search term are not applied to the list.
+                        ComplainViewPagerItemViewModel itemViewModel = items.get(requestPosition);
                         // Both events fire whatever the request was, stopping refresh and
                         // load-more animations together.
                         itemViewModel.uc.finishLoadmore.call();
                         itemViewModel.uc.finishRefreshing.call();
+                        if (requestPosition != position || requestPageNum != pageNum
+                                || !requestSearchName.equals(searchName)) {
+                            return;
+                        }
                         List<ComplaintFindAllEntity.ListBean> list = data.getList();
                         ObservableList<ComplainViewModel> observableList = itemViewModel.observableList;
                         if (pageNum == 1) {
