@@ -101,6 +101,9 @@ public class ManagerMentRepairModel extends SearchLayoutViewModel<DataRepository
         requestEntity.setVillageId(model.getLoginBean().getVillageId());
         requestEntity.setTarget(searchContent);
         request.setData(requestEntity);
+        final int requestPosition = position;
+        final int requestPageNum = pageNum;
+        final String requestTarget = searchContent;
         model.repairFindAll(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -108,17 +111,20 @@ public class ManagerMentRepairModel extends SearchLayoutViewModel<DataRepository
                 .subscribe(new ApiDisposableObserver<RepairFindAllEntity>(this,isShowDialog) {
                     @Override
                     public void onResult(RepairFindAllEntity repairFindAllEntity) {
-                        // The tab is resolved when the result arrives, so a tab switch during the
-                        // request puts these rows into the newly selected tab.
-                        ManagerMentRepairePagerItemViewModel managerMentRepairePagerItemViewModel = items.get(position);
+                        // The tab is the one selected when the request was made; rows are dropped
+                        // if the tab or the search text has changed since then.
+                        ManagerMentRepairePagerItemViewModel managerMentRepairePagerItemViewModel = items.get(requestPosition);
                         List<RepairFindAllEntity.ListBean> list = repairFindAllEntity.getList();
                         // Both finish signals fire on every result, so whichever gesture started
                         // the request is stopped.
                         managerMentRepairePagerItemViewModel.uc.finishRefreshing.call();
                         managerMentRepairePagerItemViewModel.uc.finishLoadmore.call();
+                        if (requestPosition != position || !ObjectUtils.equals(requestTarget, searchContent)) {
+                            return;
+                        }
                         // Page 1 replaces the list; an empty first page shows a single placeholder
                         // row instead of nothing.
-                        if (pageNum==1){
+                        if (requestPageNum==1){
                             managerMentRepairePagerItemViewModel.observableList.clear();
                             if (ObjectUtils.isEmpty(list)){
                                 ManagerMentRepairViewModel  managerMentRepairViewModel=new ManagerMentRepairViewModel(ManagerMentRepairModel.this);
