@@ -72,13 +72,13 @@ public class ManagerMentRepaireActivity extends BaseActivity<ActivityManagerMent
                 String alreadyNum = findNumResponseEntity.getAlreadyNum();
                 // Tab 0 (待维修) receives notRepairNum and tab 1 (已维修/过期) receives alreadyNum,
                 // so each title shows the count of its own list.
+                viewModel.items.clear();
                 viewModel.items.add(new ManagerMentRepairePagerItemViewModel(viewModel,notRepairNum));
                 viewModel.items.add(new ManagerMentRepairePagerItemViewModel(viewModel,alreadyNum));
                 // Loads the first page only after both items exist, because getData reads
                 // items.get(position).
                 viewModel.getData(true);
-                // Each time the counts arrive, two more items are added and every item is observed
-                // again.
+                // Each time the counts arrive, the two items are replaced and every item is observed.
                 for (ManagerMentRepairePagerItemViewModel item : viewModel.items) {
                     item.uc.finishRefreshing.observe(ManagerMentRepaireActivity.this, new Observer() {
                         @Override
