@@ -87,8 +87,9 @@ public class ManagerMentAddRepaireActivity extends BaseActivity<ActivityManagerM
                     binding.flowly.setVisibility(View.GONE);
                     return;
                 }
+                viewModel.items.clear();
                 for(ConstantFindResponseEntity entity : constantFindResponseEntities){
-                    // items is appended without clearing, so a second delivery would duplicate the
+                    // items is cleared first, so a second delivery does not duplicate the
                     // tags.
                     viewModel.items.add(entity.getDictLaber());
                 }
@@ -104,10 +105,10 @@ public class ManagerMentAddRepaireActivity extends BaseActivity<ActivityManagerM
                 };
                 Set<Integer> selects = new HashSet<>();
                 if(!ObjectUtils.isEmpty(viewModel.detail)){
-                    // Stored skills are split on "/", but submit joins them with ","; a value
-                    // saved from this screen will not match any tag on reopening. getSkillName()
+                    // Stored skills are split on "/" and on ",", since submit joins them with ",".
+                    // getSkillName()
                     // returning null would throw here.
-                    String[] skillName = viewModel.detail.getSkillName().split("/");
+                    String[] skillName = viewModel.detail.getSkillName().split("[/,]");
                     if(!ObjectUtils.isEmpty(skillName)){
                         for(String s : skillName){
                             for(int i = 0; i<constantFindResponseEntities.size(); i++){
