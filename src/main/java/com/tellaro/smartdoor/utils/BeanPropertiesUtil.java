@@ -51,7 +51,7 @@ public class BeanPropertiesUtil {
 			fromMethodName = fromMethod.getName();
 			
 			// 不复制id
-			if (!fromMethodName.contains("get") || fromMethodName.contains("getId") ||
+			if (!fromMethodName.contains("get") || fromMethodName.equals("getId") ||
 					(exPropertyList != null && exPropertyList.contains(fromMethodName.substring(3).toLowerCase()))) {
 				continue;
 			}
