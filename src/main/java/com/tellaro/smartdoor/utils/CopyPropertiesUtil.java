@@ -46,7 +46,9 @@ public class CopyPropertiesUtil {
 
             // Unlike BeanPropertiesUtil, id getters are copied when a matching setter exists.
             if (!fromMethodName.contains("get") ||
-                    (exPropertyList != null && exPropertyList.contains(fromMethodName.substring(3).toLowerCase()))) {
+                    (exPropertyList != null && (exPropertyList.contains(fromMethodName.substring(3).toLowerCase())
+                            || (fromMethodName.length() > 3 && exPropertyList.contains(
+                                    fromMethodName.substring(3, 4).toLowerCase() + fromMethodName.substring(4)))))) {
                 continue;
             }
 
