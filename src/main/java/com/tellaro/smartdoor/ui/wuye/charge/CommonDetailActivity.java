@@ -2425,6 +2425,11 @@ public class CommonDetailActivity extends BaseActivity<ActivityCommonDetailBindi
                         viewModel.imageList.add(new ManageMentImageViewModel(CommonDetailActivity.this.viewModel,headpicKey));
                                       CommonDetailActivity.this.viewModel.doorImageUrl=headpicKey;
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) {
+                                        ToastUtils.showShort("图片压缩失败！");
+                                    }
                                 });
                     } else {
                         ToastUtils.showShort("剪裁失败！");
