@@ -53,14 +53,15 @@ public class ManagerChargeActivity extends BaseActivity<ActivityManagerChargeBin
 
     @Override
     public void initViewObservable() {
-        // Runs once per count response. A second response would append two more pages, since items
-        // is never cleared here.
+        // Runs once per count response. Each response replaces the pages in items with two new
+        // ones, so a repeated count request does not duplicate the tabs.
         viewModel.uc.pTitleSet.observe(this, result -> {
 
             String parkNum = result.getParkNum();
             String propertyNum = result.getPropertyNum();
             // Property page is added first so it sits at index 0, matching type "1" in getData and
             // the title at position 0.
+            viewModel.items.clear();
             viewModel.items.add(new ManagerChargeViewPagerItemViewModel(viewModel, propertyNum));
             viewModel.items.add(new ManagerChargeViewPagerItemViewModel(viewModel, parkNum));
             // Loads the first tab. Both pages must exist first, because onResult reads
