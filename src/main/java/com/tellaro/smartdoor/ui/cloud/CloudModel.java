@@ -175,6 +175,13 @@ public class CloudModel extends SearchLayoutViewModel<DataRepository> {
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
 
 
@@ -258,6 +265,13 @@ public class CloudModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(model);
 
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }

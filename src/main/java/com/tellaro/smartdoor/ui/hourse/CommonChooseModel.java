@@ -683,6 +683,13 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(viewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -977,6 +984,13 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(viewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -1024,6 +1038,13 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
                             viewModel.houseDetailObj = bean;
                             observableList.add(viewModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }

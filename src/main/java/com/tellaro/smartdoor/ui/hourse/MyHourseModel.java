@@ -173,6 +173,13 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
 
     }

@@ -130,6 +130,13 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                             observableList.add(viewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getMessageViewPagerItemViewModel().uc.finishRefreshing.call();
+                        getMessageViewPagerItemViewModel().uc.finishLoadmore.call();
+                    }
                 });
 
     }
@@ -202,6 +209,13 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
                             }
                             observableList.add(viewModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        getMessageViewPagerItemViewModel().uc.finishRefreshing.call();
+                        getMessageViewPagerItemViewModel().uc.finishLoadmore.call();
                     }
                 });
 

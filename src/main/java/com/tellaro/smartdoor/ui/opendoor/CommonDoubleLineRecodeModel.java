@@ -301,6 +301,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             observableList.add(itemModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -358,6 +365,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.moniterBean = listBean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -423,6 +437,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -469,6 +490,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.houseNumException = bean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -525,6 +553,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             observableList.add(itemModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -574,6 +609,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.lampResponse = bean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -686,6 +728,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.superBlackResponse = listBean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -820,6 +869,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             observableList.add(itemModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
 
     }
@@ -868,6 +924,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.vistorListBean = bean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -925,6 +988,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.homeOpenDoorExpireBean = bean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -1041,6 +1111,13 @@ public class CommonDoubleLineRecodeModel extends SearchLayoutViewModel<DataRepos
                             itemModel.openDoorLog = bean;
                             observableList.add(itemModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }

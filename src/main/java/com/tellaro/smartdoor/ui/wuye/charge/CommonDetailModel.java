@@ -1610,6 +1610,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                             observableList.add(viewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 

@@ -135,6 +135,13 @@ public class ManagerChargeModel extends SearchLayoutViewModel<DataRepository> {
                             itemViewModel.observableList.add(new ManagerChargeItemViewModel(ManagerChargeModel.this , listBean));
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        items.get(requestPosition).uc.finishRefreshing.call();
+                        items.get(requestPosition).uc.finishLoadmore.call();
+                    }
                 });
     }
 

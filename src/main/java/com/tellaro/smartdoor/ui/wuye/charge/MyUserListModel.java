@@ -192,6 +192,13 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(mUserListViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -264,6 +271,13 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                             }
                             observableList.add(mUserListViewModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
     }
@@ -368,6 +382,13 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                             observableList.add(mUserListViewModel);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
@@ -453,6 +474,13 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
                             mUserListViewModel.item = bean;
                             observableList.add(mUserListViewModel);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
                     }
                 });
 

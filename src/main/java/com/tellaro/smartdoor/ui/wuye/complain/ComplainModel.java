@@ -169,6 +169,13 @@ public class ComplainModel extends SearchLayoutViewModel<DataRepository> {
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        items.get(requestPosition).uc.finishRefreshing.call();
+                        items.get(requestPosition).uc.finishLoadmore.call();
+                    }
                 });
 
     }

@@ -146,6 +146,13 @@ public class ManagerMentRepairModel extends SearchLayoutViewModel<DataRepository
                         }
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        items.get(requestPosition).uc.finishRefreshing.call();
+                        items.get(requestPosition).uc.finishLoadmore.call();
+                    }
                 });
     }
     /**

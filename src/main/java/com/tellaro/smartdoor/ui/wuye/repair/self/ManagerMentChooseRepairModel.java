@@ -227,6 +227,13 @@ public class ManagerMentChooseRepairModel extends ToolbarViewModel<DataRepositor
                             observableList.add(item);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        uc.finishRefreshing.call();
+                        uc.finishLoadmore.call();
+                    }
                 });
     }
 
