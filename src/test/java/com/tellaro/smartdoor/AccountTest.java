@@ -55,7 +55,7 @@ import javax.imageio.ImageIO;
 
 import server.Store;
 
-/** A4–A7, A9–A14: face login, register, passwords, account deletion, push switch, village switch, update, web pages, feedback. */
+/** Face login, register, passwords, account deletion, push switch, village switch, update, web pages, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String[] SETTINGS = {"smartdoor.facePicture", "smartdoor.latitude", "smartdoor.longitude",

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Store;
 
-/** E1–E4 cards, F1–F3 door records, anomalies and visitors, G1–G2 houses, from the launcher on. */
+/** Cards, door records, anomalies and visitors, houses, from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRecordHouseTest {
     private AppHost host;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.Store;
 
-/** I1–I7: the device screens under Home tile 设备管理, against the backend stand-in. */
+/** The device screens under Home tile 设备管理, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
     private AppHost host;
@@ -43,7 +43,7 @@ public class DeviceTest {
         System.clearProperty("smartdoor.longitude");
     }
 
-    /** I1: 2G boxes: filter, add with a scanned serial and a photo, detail, edit, linkage, delay. */
+    /** 2G boxes: filter, add with a scanned serial and a photo, detail, edit, linkage, delay. */
     @Test
     public void twoGBoxAddDetailEditLinkageDelay() throws Exception {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理");
@@ -154,7 +154,7 @@ public class DeviceTest {
         DeviceFlow.pickTime(host, 22, 30);
     }
 
-    /** I2: 4G boxes: signal strength, detail, edit, opening delay and the door-magnet alarm switch. */
+    /** 4G boxes: signal strength, detail, edit, opening delay and the door-magnet alarm switch. */
     @Test
     public void fourGBoxSignalDetailEditDelayAlarm() {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理-4G");
@@ -200,7 +200,7 @@ public class DeviceTest {
         assertTrue(DeviceFlow.shows(host, list, "北门猫盒-4G新"));
     }
 
-    /** I3: HK all-in-one terminals: add with brand, groups and photo, detail, video linkage, edit. */
+    /** HK all-in-one terminals: add with brand, groups and photo, detail, video linkage, edit. */
     @Test
     public void hkTerminalAddDetailLinkageEdit() throws Exception {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "一体机管理");
@@ -268,7 +268,7 @@ public class DeviceTest {
         assertEquals("南门一体机二号", DeviceFlow.value(host, detail, "设备名称"));
     }
 
-    /** I4: monitors: list, detail, add with a scanned serial, a unit and a position. */
+    /** Monitors: list, detail, add with a scanned serial, a unit and a position. */
     @Test
     public void monitorListDetailAdd() {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "监控管理");
@@ -305,7 +305,7 @@ public class DeviceTest {
         assertTrue(DeviceFlow.shows(host, list, "设备状态:离线"));
     }
 
-    /** I5: face-capture cameras: add, list, detail, edit, door linkage. */
+    /** Face-capture cameras: add, list, detail, edit, door linkage. */
     @Test
     public void faceCameraAddDetailEditLinkage() {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "人脸抓拍机");
@@ -386,7 +386,7 @@ public class DeviceTest {
     }
 
     /**
-     * I6: AC lamps: switch, detail, edit, brightness, work-mode parameters (an out-of-range value
+     * AC lamps: switch, detail, edit, brightness, work-mode parameters (an out-of-range value
      * refused as checkLampParamEmptyAndValid says); DC lamps: add.
      */
     @Test
@@ -482,7 +482,7 @@ public class DeviceTest {
         assertTrue(DeviceFlow.shows(host, dcList, "西门太阳能路灯"));
     }
 
-    /** I7: twelve black boxes come in two pages, each box shown once. */
+    /** Twelve black boxes come in two pages, each box shown once. */
     @Test
     public void blackBoxesLoadPageByPage() {
         for (int i = 1; i <= 11; i++) {
@@ -495,7 +495,7 @@ public class DeviceTest {
         assertEquals(1, DeviceFlow.count(host, list, "地下车库入口黑盒"));
     }
 
-    /** I7: parking black boxes: enable switch, add with a car park, detail, edit. */
+    /** Parking black boxes: enable switch, add with a car park, detail, edit. */
     @Test
     public void blackBoxSwitchAddDetailEdit() {
         Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "超级黑盒");

@@ -54,7 +54,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import server.Store;
 
-/** C1 open a door, C2 choose the door, L1 messages, K1 reports and the push receivers. */
+/** Opening a door, choosing the door, messages, reports and the push receivers. */
 @RunWith(RobolectricTestRunner.class)
 public class DoorMessageReportTest {
     private AppHost host;
@@ -69,7 +69,7 @@ public class DoorMessageReportTest {
         host.stop();
     }
 
-    /** C1: tile 开门 → open by phone, switch to the QR code, which refreshes every refreshInterval seconds. */
+    /** Tile 开门 → open by phone, switch to the QR code, which refreshes every refreshInterval seconds. */
     @Test
     public void opensDoorByPhoneThenShowsRefreshedQrCode() throws Exception {
         Activity open = openTile(host.loginAsAdmin(), "开门");
@@ -98,7 +98,7 @@ public class DoorMessageReportTest {
         assertEquals(lastQrCode(), shownQrCode(open));
     }
 
-    /** C1: a village setting of openType 2 pins the QR code; an offline door refuses to open. */
+    /** A village setting of openType 2 pins the QR code; an offline door refuses to open. */
     @Test
     public void villageSettingPinsModeAndOfflineDoorIsRefused() throws Exception {
         store().update("village", "1", Store.obj("openType", "2"));
@@ -117,7 +117,7 @@ public class DoorMessageReportTest {
         assertTrue(store().filter("doorLog", "sysUserId", "5001").isEmpty());
     }
 
-    /** C2: 更多门禁 → tap another door → it becomes the door opened, and is remembered. */
+    /** 更多门禁 → tap another door → it becomes the door opened, and is remembered. */
     @Test
     public void chosenDoorIsTheOneOpened() {
         Activity home = host.loginAsAdmin();
@@ -139,7 +139,7 @@ public class DoorMessageReportTest {
         assertFalse(AppHost.texts(again).contains("东门猫盒"));
     }
 
-    /** L1: the bell → system and push tabs; taps mark read and route; mark all read clears the Home badge. */
+    /** The bell → system and push tabs; taps mark read and route; mark all read clears the Home badge. */
     @Test
     public void messagesAreReadRoutedAndAllMarkedRead() {
         Activity home = host.loginAsAdmin();
@@ -180,7 +180,7 @@ public class DoorMessageReportTest {
         assertEquals("IS_USER", user.getStringExtra("tag"));
     }
 
-    /** K1: tile 报表中心 → two line charts of the last seven days and a pie of the village's users. */
+    /** Tile 报表中心 → two line charts of the last seven days and a pie of the village's users. */
     @Test
     public void reportChartsShowTheVillageCounts() {
         Activity report = openTile(host.loginAsAdmin(), "报表中心");
@@ -204,7 +204,7 @@ public class DoorMessageReportTest {
         assertEquals(family, (int) users.getEntryForIndex(1).getValue());
     }
 
-    /** K1: a village with no residents and no openings has no report: the screen closes. */
+    /** A village with no residents and no openings has no report: the screen closes. */
     @Test
     public void reportWithoutDataCloses() {
         for (String table : new String[]{"user", "doorLog"}) {

@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import server.Store;
 
-/** The Home tab: tiles from getUserModule routed by HomeTabViewModel.itemClick, and B1–B5. */
+/** The Home tab: tiles from getUserModule routed by HomeTabViewModel.itemClick, banner, news, notices and counters. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private AppHost host;
@@ -117,21 +117,21 @@ public class HomeTest {
         assertTrue(AppHost.texts(home).containsAll(Arrays.asList("阳光小区", "9+", "总用户:7",
                 "小区春季绿化升级完成", "物业费缴纳通知", "有2位住户超过7天未开门，请关注")));
 
-        // B1: the banner shows the village's images; tapping one opens its link.
+        // The banner shows the village's images; tapping one opens its link.
         HBanner banner = AppHost.find(home, HBanner.class, null);
         ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
         Intent ad = shadowOf(home).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals("https://app.example//h5/activity.html", ad.getExtras().getString("url"));
-        // B2: a news item holding a link opens it in WebActivity, one with text, a link inside or not, opens its detail.
+        // A news item holding a link opens it in WebActivity, one with text, a link inside or not, opens its detail.
         Intent link = tapAndTake(home, "物业费缴纳通知");
         assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("https://app.example//h5/notice/fee.html", link.getExtras().getString("url"));
         assertEquals(DetailActivity.class.getName(), tapAndTake(home, "小区春季绿化升级完成").getComponent().getClassName());
         assertEquals(DetailActivity.class.getName(), tapAndTake(home, "停车场改造").getComponent().getClassName());
-        // B3: a notice opens the "days without opening" list.
+        // A notice opens the "days without opening" list.
         assertRoute(tapAndTake(home, "有2位住户超过7天未开门，请关注"), CommonDoubleLineActivity.class, "homeOpenDoorExpire");
-        // B5: the review button opens the pending users.
+        // The review button opens the pending users.
         assertRoute(tapAndTake(home, "去审核"), CommonSingleLineActivity.class, "userManager");
     }
 

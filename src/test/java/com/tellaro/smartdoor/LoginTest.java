@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** A3 password login, A8 logout, the Home tiles and dashboard, and the My tab. */
+/** Password login, logout, the Home tiles and dashboard, and the My tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppHost host;

@@ -40,7 +40,7 @@ import java.util.List;
 import server.Store;
 
 /**
- * H1–H5, the property services (Home tile 物业服务), and the routing of the two multi-purpose
+ * The property services (Home tile 物业服务), and the routing of the two multi-purpose
  * screens they run through.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class PropertyTest {
         host.stop();
     }
 
-    /** H1: tabs with counts, search, detail, repairer and state, save; the list shows it. */
+    /** Tabs with counts, search, detail, repairer and state, save; the list shows it. */
     @Test
     public void repairGetsRepairerAndStateSaved() {
         for (int i = 3; i <= 12; i++) {
@@ -104,7 +104,7 @@ public class PropertyTest {
         assertTrue(AppHost.texts(repairs).stream().anyMatch(t -> t.endsWith("维修人员：王师傅")));
     }
 
-    /** H2: the staff list, revealing a phone, adding, editing and deleting a repairer. */
+    /** The staff list, revealing a phone, adding, editing and deleting a repairer. */
     @Test
     public void repairStaffAddedEditedAndDeleted() {
         Activity repairs = PropertyFlow.openRow(host, "维修服务");
@@ -152,7 +152,7 @@ public class PropertyTest {
         assertFalse(AppHost.texts(staff).contains("李师傅"));
     }
 
-    /** H3: praise and complaint tabs, search and the read-only detail. */
+    /** Praise and complaint tabs, search and the read-only detail. */
     @Test
     public void complaintOpensItsDetail() {
         Activity complaints = PropertyFlow.openRow(host, "我要投诉");
@@ -173,7 +173,7 @@ public class PropertyTest {
         assertFalse(AppHost.texts(detail).contains("保存"));
     }
 
-    /** H4: a bill's pay type, amount and state changed and saved; the list shows the new amount. */
+    /** A bill's pay type, amount and state changed and saved; the list shows the new amount. */
     @Test
     public void billPayTypeAndAmountSaved() {
         Activity bills = PropertyFlow.openRow(host, "物业缴费");
@@ -205,7 +205,7 @@ public class PropertyTest {
         assertTrue(AppHost.texts(bills).containsAll(Arrays.asList("陈静", "￥210.50")));
     }
 
-    /** H5: a parking bill made out to a resident; a missing amount is refused first. */
+    /** A parking bill made out to a resident; a missing amount is refused first. */
     @Test
     public void parkingBillCreated() {
         Activity bills = PropertyFlow.openRow(host, "物业缴费");

@@ -49,7 +49,7 @@ import java.util.List;
 import server.Store;
 
 /**
- * Residents and user administration, jobs D1–D11: from the launcher, Home's tile 用户管理 and on,
+ * Residents and user administration: from the launcher, Home's tile 用户管理 and on,
  * against the backend stand-in; a phone-sized screen, so the forms fit as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class ResidentTest {
         host.stop();
     }
 
-    /** D1: the counters of the village's residents and where the buttons lead. */
+    /** The counters of the village's residents and where the buttons lead. */
     @Test
     public void overviewCountsResidentsAndItsButtonsOpenTheLists() {
         Activity stats = ResidentFlow.userManager(host);
@@ -100,7 +100,7 @@ public class ResidentTest {
         assertEquals(Arrays.asList("用户管理", "手机用户", "卡片用户", "人脸用户"), ResidentFlow.allTexts(add));
     }
 
-    /** D2: the reviewed phone users, by real-name tab, sort order, search and status filter. */
+    /** The reviewed phone users, by real-name tab, sort order, search and status filter. */
     @Test
     public void userListFiltersByTabSortSearchAndStatus() {
         Activity list = ResidentFlow.reviewedUsers(host, "手机用户");
@@ -137,7 +137,7 @@ public class ResidentTest {
         assertTrue(ResidentFlow.allTexts(detail).containsAll(Arrays.asList("查看认证信息", "冻结原因", "账号到期", "解冻")));
     }
 
-    /** D3: approve with house and dates, refuse with a reason, reveal, freeze, unfreeze, delete. */
+    /** Approve with house and dates, refuse with a reason, reveal, freeze, unfreeze, delete. */
     @Test
     public void reviewApprovesRefusesFreezesAndDeletesResidents() {
         Activity stats = ResidentFlow.userManager(host);
@@ -194,7 +194,7 @@ public class ResidentTest {
         assertFalse(ResidentFlow.allTexts(reviewed).contains("李秀英"));
     }
 
-    /** D4: phone opening off, card opening with a free card bound, face opening with a new face. */
+    /** Phone opening off, card opening with a free card bound, face opening with a new face. */
     @Test
     public void openPermissionsBindCardAndFaceWhenMissing() {
         Activity detail = ResidentFlow.tap(host, ResidentFlow.reviewedUsers(host, "手机用户"), "赵敏");
@@ -231,7 +231,7 @@ public class ResidentTest {
         assertTrue(face.isFinishing());
     }
 
-    /** D5: a monitor given and taken back, and the door taken away, saved at once for a reviewed resident. */
+    /** A monitor given and taken back, and the door taken away, saved at once for a reviewed resident. */
     @Test
     public void assignsMonitorsAndDoorsToAResident() {
         Activity detail = ResidentFlow.tap(host, ResidentFlow.reviewedUsers(host, "手机用户"), "赵敏");
@@ -262,7 +262,7 @@ public class ResidentTest {
         assertFalse(ResidentFlow.allTexts(detail).contains("东门猫盒"));
     }
 
-    /** D5: as many doors as the village has, one of them elsewhere: only the resident's own start ticked. */
+    /** As many doors as the village has, one of them elsewhere: only the resident's own start ticked. */
     @Test
     public void doorChooserTicksOnlyTheResidentsOwnDoors() {
         JsonObject elsewhere = host.server.store().insert("door", Store.obj("name", "幸福家园南门", "villageId", "2", "type", "1"));
@@ -280,7 +280,7 @@ public class ResidentTest {
         assertFalse(host.server.store().byId("user", "2006").get("doorList").toString().contains("3003"));
     }
 
-    /** D6: the end of the contract changed after confirming; an end before the start is refused. */
+    /** The end of the contract changed after confirming; an end before the start is refused. */
     @Test
     public void validityEndDateIsUpdatedAndAnEarlierOneRefused() {
         Activity detail = ResidentFlow.tap(host, ResidentFlow.reviewedUsers(host, "手机用户"), "王建国");
@@ -301,7 +301,7 @@ public class ResidentTest {
         assertTrue(ResidentFlow.allTexts(detail).contains("2031-06-30"));
     }
 
-    /** D7: a tenant's contract picture picked, uploaded and stored with the resident. */
+    /** A tenant's contract picture picked, uploaded and stored with the resident. */
     @Test
     public void contractImagesArePickedUploadedAndStored() {
         Activity detail = ResidentFlow.tap(host, ResidentFlow.reviewedUsers(host, "手机用户"), "赵敏");
@@ -322,7 +322,7 @@ public class ResidentTest {
     }
 
     /**
-     * D8: a resident's ID card taken again: the front from the album (cropped, read by the
+     * A resident's ID card taken again: the front from the album (cropped, read by the
      * server's OCR), the back by the ID camera, then passed (realName).
      */
     @Test
@@ -359,8 +359,8 @@ public class ResidentTest {
     }
 
     /**
-     * D8, refused: adding a resident with an ID number whose check digit is wrong sends nothing;
-     * before that, two front photos read in turn fill in their own holders (D11: 身份证 too).
+     * Adding a resident with an ID number whose check digit is wrong sends nothing;
+     * before that, two front photos read in turn fill in their own holders (身份证 too).
      */
     @Test
     public void invalidIdNumberIsRefused() {
@@ -397,7 +397,7 @@ public class ResidentTest {
         assertFalse(add.isFinishing());
     }
 
-    /** D8, OCR screen (a village of real-name homes): a second front photo is read anew. */
+    /** OCR screen (a village of real-name homes): a second front photo is read anew. */
     @Test
     public void ocrReadsEachFrontPhotoPicked() {
         host.server.store().update("village", "1", Store.obj("isHomeReal", "1"));
@@ -413,7 +413,7 @@ public class ResidentTest {
         assertEquals("350203198203051226", ResidentFlow.field(ocr, "请输入身份证号").getText().toString());
     }
 
-    /** D9: a pending resident's face photo from the album, cropped, uploaded (uploadFace). */
+    /** A pending resident's face photo from the album, cropped, uploaded (uploadFace). */
     @Test
     public void facePhotoFromAlbumIsUploaded() {
         Activity stats = ResidentFlow.userManager(host);
@@ -434,7 +434,7 @@ public class ResidentTest {
         assertTrue(before(ResidentFlow.allTexts(detail), "人脸认证", "已完善"));
     }
 
-    /** D10: a phone user added with SMS code, house, tenant type and contract picture. */
+    /** A phone user added with SMS code, house, tenant type and contract picture. */
     @Test
     public void addsAPhoneUserWithHouseAndContract() {
         Activity stats = ResidentFlow.userManager(host);
@@ -479,7 +479,7 @@ public class ResidentTest {
     }
 
     /**
-     * D11: a card user added by name (the village keeps no real-name homes), with house, a free
+     * A card user added by name (the village keeps no real-name homes), with house, a free
      * card and type; the house already has someone of that name, so the add is confirmed.
      */
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1, A2 and the Splash routing: the program starts at the manifest's launcher. */
+/** Start-up and the Splash routing: the program starts at the manifest's launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppHost host;

@@ -50,7 +50,7 @@ import java.util.Arrays;
 import server.Store;
 
 /**
- * The screens nothing in the app opens (jobs.md §5): started from Home as the host starts any
+ * The screens nothing in the app opens: started from Home as the host starts any
  * activity, each does what its code does.
  */
 @RunWith(RobolectricTestRunner.class)

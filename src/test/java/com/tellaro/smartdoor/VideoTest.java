@@ -46,7 +46,7 @@ import java.util.List;
 
 import server.Store;
 
-/** J1 public monitors, J2 P2P camera live and playback, J3 EZVIZ live and playback. */
+/** Public monitors, P2P camera live and playback, EZVIZ live and playback. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private AppHost host;
