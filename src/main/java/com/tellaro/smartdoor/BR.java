@@ -1,7 +1,7 @@
 package com.tellaro.smartdoor;
 
 /**
- * Binding variable ids; the code uses these numbers as literals, so they keep these values.
+ * Binding variable ids, with the values the layouts' bindings were generated with.
  */
 public class BR {
     public static final int _all = 0;

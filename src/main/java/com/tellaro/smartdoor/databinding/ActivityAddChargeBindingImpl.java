@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -141,7 +142,7 @@ public class ActivityAddChargeBindingImpl extends ActivityAddChargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.AddChargeModel) variable);
         }
         else {

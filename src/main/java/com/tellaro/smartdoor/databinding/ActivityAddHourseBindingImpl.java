@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.hourse.AddHourseModel;
@@ -259,7 +260,7 @@ public class ActivityAddHourseBindingImpl extends ActivityAddHourseBinding  {
         boolean variableSet = true;
         // 4 is the generated id of the viewModel variable. Any other id is reported back as not
         // handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddHourseModel) variable);
         }
         else {

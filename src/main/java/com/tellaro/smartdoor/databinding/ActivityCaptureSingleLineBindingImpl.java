@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -96,10 +97,10 @@ public class ActivityCaptureSingleLineBindingImpl extends ActivityCaptureSingleL
         boolean variableSet = true;
         // Ids 2 and 4 are the generated ids for adapter and viewModel; any other id is reported as
         // not handled.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -101,10 +102,10 @@ public class ActivityCommonDetailBindingImpl extends ActivityCommonDetailBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -122,10 +123,10 @@ public class ActivityCommonDoubleLineRecodeBindingImpl extends ActivityCommonDou
         boolean variableSet = true;
         // Ids 2 and 4 are the generated BR ids for adapter and viewModel. Any other id is rejected
         // with false rather than thrown.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.opendoor.CommonDoubleLineRecodeModel) variable);
         }
         else {

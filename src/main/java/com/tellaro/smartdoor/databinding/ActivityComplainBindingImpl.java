@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.viewpager.adapter.ComplainBindingAdapter;
 import com.tellaro.smartdoor.ui.wuye.complain.ComplainModel;
@@ -115,9 +116,9 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 2 and 4 must match the ids passed to notifyPropertyChanged in the setters.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.ComplainBindingAdapter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.complain.ComplainModel) variable);
         } else {
             // Unknown ids are reported as not set rather than thrown.

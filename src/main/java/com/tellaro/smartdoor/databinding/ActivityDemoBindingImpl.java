@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.main.DemoViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -117,7 +118,7 @@ public class ActivityDemoBindingImpl extends ActivityDemoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.main.DemoViewModel) variable);
         } else {
             // Unknown ids are reported as not set rather than thrown.

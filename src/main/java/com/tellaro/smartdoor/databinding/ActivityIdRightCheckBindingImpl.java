@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -165,10 +166,10 @@ public class ActivityIdRightCheckBindingImpl extends ActivityIdRightCheckBinding
         // Returns false for an unknown variable id, so the caller can tell that the variable does
         // not belong to this layout.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.relation.idright.IdRightCheckModel) variable);
         }
         else {

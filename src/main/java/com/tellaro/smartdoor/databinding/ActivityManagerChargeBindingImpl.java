@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.viewpager.adapter.ManagerChargeBindingAdapter;
 import com.tellaro.smartdoor.ui.wuye.charge.ManagerChargeModel;
@@ -109,10 +110,10 @@ public class ActivityManagerChargeBindingImpl extends ActivityManagerChargeBindi
         boolean variableSet = true;
         // Ids 2 and 4 are the generated ids for adapter and viewModel, the same ids sent to
         // notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ManagerChargeBindingAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ManagerChargeModel) variable);
         }
         else {

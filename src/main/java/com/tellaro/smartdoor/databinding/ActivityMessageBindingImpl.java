@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -79,10 +80,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding   {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
         setAdapter((com.tellaro.smartdoor.ui.viewpager.adapter.MesageBindingAdapter) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewModel == variableId) {
         setViewModel((com.tellaro.smartdoor.ui.message.MessageModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,10 +94,10 @@ public class ActivityMyHourseBindingImpl extends ActivityMyHourseBinding {
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged in setAdapter (2) and
         // setViewModel (4). Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.MyHourseModel) variable);
         }
         else {

@@ -3,6 +3,7 @@ package com.tellaro.smartdoor.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -147,9 +148,9 @@ public class ActivityMyHourseDetailBindingImpl extends ActivityMyHourseDetailBin
         boolean variableSet = true;
         // Variable ids 2 and 4 are this binding's adapter and viewModel. Any other id returns
         // false so callers can tell it was not accepted.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.CommonChooseModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -115,7 +116,7 @@ public class ActivityOpenDoorBindingImpl extends ActivityOpenDoorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the BR id used for viewModel; any other id is rejected and false is returned.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.open.OpenDoorModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
@@ -393,10 +394,10 @@ public class ActivityRegisteBindingImpl extends ActivityRegisteBinding {
         // Ids 2 and 4 are the binding variable ids for adapter and viewModel, and they must match
         // the ids passed to notifyPropertyChanged. Any other id returns false so the caller knows
         // the variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.registe.RegisteViewModel) variable);
         }
         else {

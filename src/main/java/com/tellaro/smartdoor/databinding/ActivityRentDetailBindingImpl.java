@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,10 +135,10 @@ public class ActivityRentDetailBindingImpl extends ActivityRentDetailBinding  {
         boolean variableSet = true;
         // Ids 2 and 4 are the generated BR ids for adapter and viewModel. Any other id returns
         // false so a caller can tell the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.rent_detail.RentDetailModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ActivityRepaireBindingImpl extends ActivityRepaireBinding  {
         boolean variableSet = true;
         // Id 4 is the same viewModel BR id as in the rent-detail binding. Any other id is
         // rejected.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineModel) variable);
         }
         else {

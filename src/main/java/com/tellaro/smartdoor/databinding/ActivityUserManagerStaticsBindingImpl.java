@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,7 +115,7 @@ public class ActivityUserManagerStaticsBindingImpl extends ActivityUserManagerSt
         boolean variableSet = true;
         // Variable id 4 is the viewModel variable. Any other id returns false so the caller knows
         // it was not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.userstatics.UserManagerStatisticsModel) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
 import com.tellaro.smartdoor.ui.view.LastInputEditText;
@@ -283,7 +284,7 @@ public class ActivityVideoWatchAddBindingImpl extends ActivityVideoWatchAddBindi
         boolean variableSet = true;
         // 4 is the generated id for the viewModel variable; other ids are refused so the caller
         // can try another binding.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddVideoWatchModel) variable);
         } else {
             variableSet = false;

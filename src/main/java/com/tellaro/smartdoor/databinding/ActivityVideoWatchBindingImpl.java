@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,10 +80,10 @@ public class ActivityVideoWatchBindingImpl extends ActivityVideoWatchBinding  {
         boolean variableSet = true;
         // Ids 2 and 4 are the generated variable ids for adapter and viewModel; other ids return
         // false so the caller knows nothing was set.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.tellaro.smartdoor.ui.watch.MyVideoWatchViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.VideoWatchModel) variable);
         }
         else {

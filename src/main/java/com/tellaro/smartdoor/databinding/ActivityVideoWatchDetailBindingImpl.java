@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dramerio.play.UluPlayerView;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.ui.view.UluSeekTimeBar;
 import com.tellaro.smartdoor.ui.view.VideoPlayLoadView;
@@ -154,7 +155,7 @@ public class ActivityVideoWatchDetailBindingImpl extends ActivityVideoWatchDetai
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 4 (viewModel) is accepted; anything else returns false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((VideoWatchDetailViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,10 +75,10 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding  {
         boolean variableSet = true;
         // Variable ids 2 and 4 must match the generated BR ids for adapter and viewModel; other
         // ids return false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.rv_multi.MultiRecycleViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.network.NetWorkItemViewModel;
 import com.tellaro.smartdoor.ui.network.NetWorkViewModel;
 
@@ -83,10 +84,10 @@ public class FragmentNetworkBindingImpl extends FragmentNetworkBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((NetWorkViewModel) variable);
     }
     else {

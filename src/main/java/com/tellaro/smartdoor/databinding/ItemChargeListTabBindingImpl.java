@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class ItemChargeListTabBindingImpl extends ItemChargeListTabBinding {
         // Returns false for unknown ids so a caller can tell this layout has no such variable.
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.ManagerChargeItemViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -79,7 +80,7 @@ public class ItemCommonDetailDoubleTabBindingImpl extends ItemCommonDetailDouble
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CommonDetailViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.entity.response.ComplaintFindAllEntity;
 import com.tellaro.smartdoor.ui.wuye.complain.ComplainViewModel;
 
@@ -79,7 +80,7 @@ public class ItemComplainTabBindingImpl extends ItemComplainTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ComplainViewModel) variable);
         }
         else {

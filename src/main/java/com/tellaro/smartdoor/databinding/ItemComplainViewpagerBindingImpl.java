@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.wuye.complain.ComplainViewModel;
 import com.tellaro.smartdoor.ui.wuye.complain.ComplainViewPagerItemViewModel;
 
@@ -85,10 +86,10 @@ public class ItemComplainViewpagerBindingImpl extends ItemComplainViewpagerBindi
     boolean variableSet = true;
     // Ids 2 and 4 are the adapter and viewModel ids; any other id returns false so callers can try
     // elsewhere.
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ComplainViewPagerItemViewModel) variable);
     }
     else {

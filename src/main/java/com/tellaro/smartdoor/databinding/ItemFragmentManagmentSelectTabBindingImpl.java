@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class ItemFragmentManagmentSelectTabBindingImpl extends ItemFragmentManag
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the generated id of the viewModel variable; any other id is reported as not set.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tellaro.smartdoor.ui.wuye.CommonSingleLineViewModel) variable);
     }
     else {

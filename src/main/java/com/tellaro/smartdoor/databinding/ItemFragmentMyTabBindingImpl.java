@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel;
 
 /**
@@ -122,7 +123,7 @@ public class ItemFragmentMyTabBindingImpl extends ItemFragmentMyTabBinding  {
         boolean variableSet = true;
         // 4 is the generated id of the viewModel variable; any other id is rejected and returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.home.fragment.FragmentMyTabViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -168,7 +169,7 @@ public class ItemIdRightCheckViewModelBindingImpl extends ItemIdRightCheckViewMo
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false so the caller knows
         // the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.relation.idright.IdRightCheckViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
@@ -66,7 +67,7 @@ public class ItemManagerImageviewBindingImpl extends ItemManagerImageviewBinding
         boolean variableSet = true;
         // Variable id 4 is the viewModel id; any other id returns false so the caller knows it was
         // not consumed.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.ManageMentImageViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ItemManagermentRepairTabBindingImpl extends ItemManagermentRepairTa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if id 4 is passed an object of another type.
             setViewModel((com.tellaro.smartdoor.ui.wuye.repair.ManagerMentRepairViewModel) variable);
         }

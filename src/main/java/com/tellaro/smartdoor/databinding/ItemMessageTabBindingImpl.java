@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.message.MessageViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -93,7 +94,7 @@ public class ItemMessageTabBindingImpl extends ItemMessageTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         }
         else {

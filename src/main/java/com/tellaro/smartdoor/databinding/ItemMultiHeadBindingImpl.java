@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.rv_multi.MultiRecycleHeadViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -65,7 +66,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 4 (viewModel) is accepted; other ids return false.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MultiRecycleHeadViewModel) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.rv_multi.MultiRecycleRightItemViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -71,7 +72,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MultiRecycleRightItemViewModel) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -137,7 +138,7 @@ public class ItemMyHourseDetailTabBindingImpl extends ItemMyHourseDetailTabBindi
         // 4 is the generated id for the viewModel variable, and it is the same id passed to
         // notifyPropertyChanged. Any other id is rejected by returning false, leaving state
         // unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.hourse.CommomChooseViewModel) variable);
         }
         else {

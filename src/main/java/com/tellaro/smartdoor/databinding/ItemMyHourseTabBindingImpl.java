@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.hourse.MyHouseViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -76,7 +77,7 @@ public class ItemMyHourseTabBindingImpl extends ItemMyHourseTabBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyHouseViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.relation.MyRelationListViewModel;
 
 public class ItemMyRealationListTabBindingImpl extends ItemMyRealationListTabBinding  {
@@ -63,7 +64,7 @@ public class ItemMyRealationListTabBindingImpl extends ItemMyRealationListTabBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyRelationListViewModel) variable);
         }
         else {

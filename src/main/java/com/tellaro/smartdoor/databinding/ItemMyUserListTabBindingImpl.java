@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.wuye.charge.MUserListViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -83,7 +84,7 @@ public class ItemMyUserListTabBindingImpl extends ItemMyUserListTabBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MUserListViewModel) variable);
         }
         else {

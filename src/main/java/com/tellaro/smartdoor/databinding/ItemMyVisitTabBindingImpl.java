@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -125,10 +126,10 @@ public class ItemMyVisitTabBindingImpl extends ItemMyVisitTabBinding {
         boolean variableSet = true;
         // Ids 2 and 4 are the generated ids for the adapter and viewModel variables. Any other id
         // is rejected with false, so the caller knows the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel) variable);
         }
         else {

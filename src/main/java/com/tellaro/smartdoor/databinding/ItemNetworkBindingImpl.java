@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.entity.DemoEntity;
 import com.tellaro.smartdoor.ui.network.NetWorkItemViewModel;
 
@@ -85,7 +86,7 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the "viewModel" variable
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((NetWorkItemViewModel) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.ui.rent_detail.RentImageViewModel;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -79,7 +80,7 @@ public class ItemRentDetailReportTbBindingImpl extends ItemRentDetailReportTbBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable, the one RentDetailModel.itemBinding sets.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RentImageViewModel) variable);
         }
         else {

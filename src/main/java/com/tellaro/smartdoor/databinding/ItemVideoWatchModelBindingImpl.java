@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.entity.response.VillageMonitorFindAllResponseEntity;
 import com.tellaro.smartdoor.ui.watch.VideoWatchViewModel;
 
@@ -89,7 +90,7 @@ public class ItemVideoWatchModelBindingImpl extends ItemVideoWatchModelBinding {
         boolean variableSet = true;
         // Variable id 4 is the viewModel id used by this layout, and any other id is reported as
         // not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tellaro.smartdoor.ui.watch.VideoWatchViewModel) variable);
         }
         else {

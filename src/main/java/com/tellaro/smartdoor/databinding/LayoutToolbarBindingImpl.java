@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -90,7 +91,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         boolean variableSet = true;
         // Id 1 is the toolbarViewModel variable id; any other id is reported as not handled so the
         // caller can try elsewhere.
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel) variable);
         }
         else {

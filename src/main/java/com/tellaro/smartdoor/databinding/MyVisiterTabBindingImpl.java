@@ -1,5 +1,6 @@
 package com.tellaro.smartdoor.databinding;
 
+import com.tellaro.smartdoor.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,10 +67,10 @@ public class MyVisiterTabBindingImpl extends MyVisiterTabBinding  {
         boolean variableSet = true;
             // Ids 2 and 4 match the ids passed to notifyPropertyChanged in setAdapter and
             // setViewModel; any other id is rejected and false is returned.
-            if (2 == variableId) {
+            if (BR.adapter == variableId) {
                 setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.tellaro.smartdoor.ui.wuye.charge.CommonDetailViewModel) variable);
             }
             else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 /**
@@ -71,7 +72,7 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding  {
         boolean variableSet = true;
             // Id 3 matches notifyPropertyChanged(3) in setSearchViewModel; any other id returns
             // false.
-            if (3 == variableId) {
+            if (BR.searchViewModel == variableId) {
                 setSearchViewModel((com.tellaro.smartdoor.ui.base.viewmodel.SearchLayoutViewModel) variable);
             }
             else {

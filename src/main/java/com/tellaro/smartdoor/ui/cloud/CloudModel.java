@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.GetSignalRequestEntity;
@@ -328,9 +329,9 @@ public class CloudModel extends SearchLayoutViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, CloudViewModel item) {
             // 4 is the generated binding variable id of the item layouts
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_cloud_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_cloud_tab);
             }
         }
     });

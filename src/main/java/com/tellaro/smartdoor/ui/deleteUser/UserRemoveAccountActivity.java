@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityUserRemoveAccountBinding;
@@ -39,7 +40,7 @@ public class UserRemoveAccountActivity extends BaseActivity<ActivityUserRemoveAc
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
 import com.solvator.library.utils.LogUtil;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityHomeBinding;
@@ -58,9 +59,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        // Binding variable id handed to the base class to bind the view model into the layout; it
-        // must match the generated id for the layout's view model variable.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -174,9 +175,9 @@ public class CommonChooseModel extends SearchLayoutViewModel<DataRepository> {
 
     public ItemBinding<CommomChooseViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(4, R.layout.item_my_hourse_detail_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_my_hourse_detail_tab);
         }
     });
 

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.liang.jtablayout.tab.Tab;
 import com.liang.widget.JTabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyHourseDetailBinding;
@@ -69,7 +70,7 @@ public class CommonListChooseActivity extends BaseActivity<ActivityMyHourseDetai
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyHourseBinding;
@@ -31,9 +32,7 @@ public class MyHourseActivity extends BaseActivity<ActivityMyHourseBinding, MyHo
     }
     @Override
     public int initVariableId() {
-        // Data binding variable id for the view model; it has to match the id generated for the
-        // layout variable.
-        return 4;
+        return BR.viewModel;
     }
     @Override
     public void initView(Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -71,9 +72,9 @@ public class MyHourseModel extends SearchLayoutViewModel<DataRepository> {
             if ("empty".equals(itemType)) {
                 // 4 is the generated binding variable id that the item layouts expect, and it must
                 // match the id used elsewhere in the layouts.
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_my_hourse_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_my_hourse_tab);
             }
 
         }

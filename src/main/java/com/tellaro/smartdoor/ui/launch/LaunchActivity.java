@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityLoginBinding;
@@ -28,8 +29,7 @@ public class LaunchActivity extends BaseActivity<ActivityLoginBinding, LaunchVie
 
     @Override
     public int initVariableId() {
-        // 4 is the generated binding variable id for the view model in the layout.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

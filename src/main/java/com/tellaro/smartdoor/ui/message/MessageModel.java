@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -55,7 +56,7 @@ public class MessageModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
         this.uc = new UIChangeObservable();
         items = new ObservableArrayList<>();
-        itemBinding = ItemBinding.of(4, R.layout.item_message_viewpager);
+        itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_message_viewpager);
         onPageSelectedCommand = new BindingCommand(new BindingConsumer() {
             @Override
             public void call(@NonNull Object t) {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -26,9 +27,9 @@ public class MessageViewPagerItemViewModel extends ItemViewModel<MessageModel> {
         public void onItemBind(ItemBinding itemBinding, int position, MessageViewModel item) {
 
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_message_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_message_tab);
             }
 
         }

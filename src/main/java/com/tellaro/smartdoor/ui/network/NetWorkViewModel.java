@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.entity.DemoEntity;
 
@@ -27,7 +28,7 @@ public class NetWorkViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<NetWorkItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_network);
+    public ItemBinding<NetWorkItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_network);
     private int pageNum = 1;
 
     //下拉刷新

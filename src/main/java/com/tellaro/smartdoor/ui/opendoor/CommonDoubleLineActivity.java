@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.liang.jtablayout.tab.Tab;
 import com.liang.widget.JTabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityCommonDoubleLineRecodeBinding;
@@ -69,7 +70,7 @@ public class CommonDoubleLineActivity extends BaseActivity<ActivityCommonDoubleL
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.solvator.library.widget.AddressSelector;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityRegisteBinding;
@@ -77,9 +78,7 @@ public class RegisteActivity extends BaseActivity<ActivityRegisteBinding, Regist
 
     @Override
     public int initVariableId() {
-        // This must equal the BR id of the layout's view model variable, or the binding never
-        // receives the view model.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

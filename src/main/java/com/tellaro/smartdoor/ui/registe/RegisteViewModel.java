@@ -23,6 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.AddMobileRequestEntity;
@@ -522,7 +523,7 @@ public class RegisteViewModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RegisteImageViewModel item) {
             // Every cell uses the same layout; 4 is the binding variable id the layout's item is
             // bound to.
-            itemBinding.set(4, R.layout.item_register_tenant_public_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_register_tenant_public_report_tb);
         }
     });
 

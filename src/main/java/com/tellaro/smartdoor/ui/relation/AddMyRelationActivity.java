@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyRelationBinding;
@@ -58,7 +59,7 @@ public class AddMyRelationActivity extends BaseActivity<ActivityMyRelationBindin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
@@ -33,7 +34,7 @@ public class MyRealtionModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MyRelationListViewModel item) {
             // Every position uses the same row layout and variable id, so rows never differ in
             // type.
-            itemBinding.set(4, R.layout.item_my_realation_list_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_my_realation_list_tab);
         }
     });
 

@@ -16,6 +16,7 @@ import com.bigkoo.alertview.OnItemClickListener;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityMyRelationDetailBinding;
@@ -159,6 +160,6 @@ public class MyRelationDetailActivity extends BaseActivity<ActivityMyRelationDet
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -31,6 +31,7 @@ import com.solvator.library.widget.BottomDialog;
 import com.solvator.library.widget.OnAddressSelectedListener;
 import com.solvator.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityRentDetailBinding;
@@ -84,9 +85,7 @@ public class RentDetailActivity extends BaseActivity<ActivityRentDetailBinding, 
 
     @Override
     public int initVariableId() {
-        // Data-binding variable id for the view model in the layout. It must match the generated
-        // BR constant.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

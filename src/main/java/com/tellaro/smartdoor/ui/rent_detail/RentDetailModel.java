@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.MutiAlertVo;
@@ -172,7 +173,7 @@ public class RentDetailModel extends ToolbarViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, RentImageViewModel item) {
             // Variable id 4 must match the variable the item layout binds the RentImageViewModel
             // to.
-            itemBinding.set(4, R.layout.item_rent_detail_report_tb);
+            itemBinding.set(BR.viewModel, R.layout.item_rent_detail_report_tb);
         }
     });
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -31,11 +32,11 @@ public class MultiRecycleViewModel extends BaseViewModel {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             Object itemType = item.getItemType();
             if (MultiRecycleType_Head.equals(itemType)) {
-                itemBinding.set(4, R.layout.item_multi_head);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_head);
             } else if (MultiRecycleType_Left.equals(itemType)) {
-                itemBinding.set(4, R.layout.item_multi_rv_left);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
             } else {
-                itemBinding.set(4, R.layout.item_multi_rv_right);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_right);
             }
         }
     });

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.journeyapps.barcodescanner.CaptureManager;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.databinding.ActivityScanBinding;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
@@ -30,7 +31,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding, ToolbarViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityRentDetailBinding;
@@ -40,8 +41,7 @@ public class SetNameActivity extends BaseActivity<ActivityRentDetailBinding, Set
 
     @Override
     public int initVariableId() {
-        // Binding variable id the base activity uses to attach the view model to the layout.
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchBinding;
@@ -38,9 +39,7 @@ public class VideoWatchActivity extends BaseActivity<ActivityVideoWatchBinding, 
 
     @Override
     public int initVariableId() {
-        // Binding variable id 4, the same id the item binding in VideoWatchModel uses for each
-        // row's layout.
-        return 4;
+        return BR.viewModel;
     }
 
 }

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityCaptureSingleLineBinding;
@@ -227,7 +228,6 @@ public class CommonSingleLineActivity extends BaseActivity<ActivityCaptureSingle
 
     @Override
     public int initVariableId() {
-        // data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -86,9 +87,9 @@ public class CommonSingleLineModel extends ToolbarViewModel<DataRepository> {
             // row uses the plain tab layout.
             if (selectItem.equals(item.getItemType())) {
                 // 4 is the binding variable id both layouts must declare for the item.
-                itemBinding.set(4, R.layout.item_fragment_managment_select_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_fragment_managment_select_tab);
             } else {
-                itemBinding.set(4, R.layout.item_fragment_managment_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_fragment_managment_tab);
             }
         }
     });

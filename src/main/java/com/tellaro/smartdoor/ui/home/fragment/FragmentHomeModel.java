@@ -18,6 +18,7 @@ import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.enums.AuthenticateEnum;
@@ -92,7 +93,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, HomeTabViewModel item) {
             // Each tab item binds to variable id 4 in item_tab_home_tab. The id must match the
             // layout's generated BR constant.
-            itemBinding.set(4, R.layout.item_tab_home_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_tab_home_tab);
         }
     });
     public ItemBinding<HomeInfoViewModel> itemInfoBinding = ItemBinding.of(new OnItemBind<HomeInfoViewModel>() {
@@ -100,7 +101,7 @@ public class FragmentHomeModel extends BaseViewModel<DataRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, HomeInfoViewModel item) {
             // Each info row binds to variable id 4 in item_home_info_view_tab. This is the same
             // variable id as the tabs.
-            itemBinding.set(4, R.layout.item_home_info_view_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_home_info_view_tab);
         }
     });
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -43,7 +44,7 @@ public class FragmentMyModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<FragmentMyTabViewModel> itemBinding = ItemBinding.of(new OnItemBind<FragmentMyTabViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FragmentMyTabViewModel item) {
-            itemBinding.set(4, R.layout.item_fragment_my_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_fragment_my_tab);
         }
     });
 

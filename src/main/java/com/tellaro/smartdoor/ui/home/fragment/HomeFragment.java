@@ -17,6 +17,7 @@ import com.lake.banner.HBanner;
 import com.lake.banner.Transformer;
 import com.lake.banner.listener.OnBannerListener;
 import com.lake.banner.loader.ViewItemBean;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.FragmentHomeBinding;
@@ -215,9 +216,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, FragmentHome
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the fragment layout; it must match the variable in
-        // fragment_home.
-        return 4;
+        return BR.viewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityDoorGuardListBinding;
@@ -40,9 +41,7 @@ public class DoorGuardListActivity extends BaseActivity<ActivityDoorGuardListBin
 
     @Override
     public int initVariableId() {
-        // Binding variable id that the layout's view model is bound to; it must match the
-        // generated BR id.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

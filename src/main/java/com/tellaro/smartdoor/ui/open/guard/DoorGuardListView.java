@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -43,11 +44,11 @@ public class DoorGuardListView extends ToolbarViewModel<DataRepository> {
             if ("empty".equals(itemViewModel.getItemType())) {
                 // Each item type picks its own layout; variable id 4 must match the variable in
                 // every item layout.
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else if ("header".equals(itemViewModel.getItemType())) {
-                itemBinding.set(4, R.layout.item_door_guard_header_view);
+                itemBinding.set(BR.viewModel, R.layout.item_door_guard_header_view);
             } else {
-                itemBinding.set(4, R.layout.item_door_guard_list_view);
+                itemBinding.set(BR.viewModel, R.layout.item_door_guard_list_view);
             }
         }
     });

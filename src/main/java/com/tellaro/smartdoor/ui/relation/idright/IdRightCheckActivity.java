@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.ZoomMediaLoader;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityIdRightCheckBinding;
@@ -149,7 +150,7 @@ public class IdRightCheckActivity extends BaseActivity<ActivityIdRightCheckBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.rmondjone.camera.CameraActivity;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityIdRightCheckOcrBinding;
@@ -74,9 +75,7 @@ public class IdRightCheckOcrActivity extends BaseActivity<ActivityIdRightCheckOc
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model in the layout; it must match the generated id or
-        // binding fails.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

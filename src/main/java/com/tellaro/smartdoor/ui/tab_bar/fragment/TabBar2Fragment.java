@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -24,7 +25,7 @@ public class TabBar2Fragment extends BaseFragment {
     */
    @Override
    public int initVariableId() {
-      return 4;
+      return BR.viewModel;
    }
 
 

@@ -31,6 +31,7 @@ import com.solvator.library.widget.BottomDialog;
 import com.solvator.library.widget.OnAddressSelectedListener;
 import com.solvator.library.widget.lisener.OnAddressResultLisener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchAddBinding;
@@ -83,7 +84,7 @@ public class AddVideoWatchActivity extends BaseActivity<ActivityVideoWatchAddBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

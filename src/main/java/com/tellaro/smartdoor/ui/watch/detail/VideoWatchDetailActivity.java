@@ -26,6 +26,7 @@ import com.dramerio.play.struct.UluPlayerConfiguration;
 import com.dramerio.play.struct.VSTResponse;
 import com.dramerio.play.support.DateUtils;
 import com.dramerio.play.support.L;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityVideoWatchDetailBinding;
@@ -663,8 +664,7 @@ public class VideoWatchDetailActivity extends BaseActivity<ActivityVideoWatchDet
 
     @Override
     public int initVariableId() {
-        // Binding variable id the base class uses to attach the view model to the layout.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

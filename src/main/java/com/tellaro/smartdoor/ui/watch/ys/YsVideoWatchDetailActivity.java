@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.hdl.ruler.bean.OnBarMoveListener;
 import com.hdl.ruler.bean.TimeSlot;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityYsVideoWatchDetailBinding;
@@ -337,7 +338,7 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bigkoo.alertview.AlertView;
 import com.bigkoo.alertview.OnItemClickListener;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityAddChargeBinding;
@@ -50,9 +51,7 @@ public class AddChargeActivity extends BaseActivity<ActivityAddChargeBinding, Ad
 
     @Override
     public int initVariableId() {
-        // Binding variable id passed to the base activity so the layout receives the view model.
-        // It has to match the generated id for the layout's variable.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

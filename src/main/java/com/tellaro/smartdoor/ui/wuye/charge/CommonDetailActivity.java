@@ -1,6 +1,7 @@
 package com.tellaro.smartdoor.ui.wuye.charge;
 
 import android.os.Environment;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.databinding.ActivityCommonDetailBinding;
 import com.tellaro.smartdoor.utils.CropPhotoHelper;
 import java.io.File;
@@ -2459,6 +2460,6 @@ public class CommonDetailActivity extends BaseActivity<ActivityCommonDetailBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.DeviceRelateVo;
@@ -231,13 +232,13 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
                 // The row's item type string picks its layout. Any type other than "div",
                 // "divTitle" or "doubleLine" falls through to the default tab row, so a new row
                 // type needs its own branch here.
-                itemBinding.set(4, R.layout.item_delivery);
+                itemBinding.set(BR.viewModel, R.layout.item_delivery);
             } else if ("divTitle".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_delivery_title);
+                itemBinding.set(BR.viewModel, R.layout.item_delivery_title);
             } else if ("doubleLine".equals(item.getItemType())) {
-                itemBinding.set(4,R.layout.item_common_detail_double_tab);
+                itemBinding.set(BR.viewModel,R.layout.item_common_detail_double_tab);
             } else {
-                itemBinding.set(4,R.layout.item_my_visit_tab);
+                itemBinding.set(BR.viewModel,R.layout.item_my_visit_tab);
             }
         }
     });

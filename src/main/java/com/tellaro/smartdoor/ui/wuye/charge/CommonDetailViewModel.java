@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.entity.MutiAlertVo;
 import com.tellaro.smartdoor.entity.enums.LampTypeEnum;
@@ -603,9 +604,9 @@ public class CommonDetailViewModel extends MultiItemViewModel<CommonDetailModel>
      */
     public ItemBinding<ManageMentImageViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {        // 通过item的类型, 动态设置Item加载的布局
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else {
-            itemBinding.set(4, R.layout.item_manager_imageview);
+            itemBinding.set(BR.viewModel, R.layout.item_manager_imageview);
         }
     });
 }

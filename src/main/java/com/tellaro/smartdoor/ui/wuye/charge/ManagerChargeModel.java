@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -43,7 +44,7 @@ public class ManagerChargeModel extends SearchLayoutViewModel<DataRepository> {
     /**
      * Binding variable id 4 matches initVariableId in the activities.
      */
-    public ItemBinding<ManagerChargeViewPagerItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_managercharge_viewpager);
+    public ItemBinding<ManagerChargeViewPagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_managercharge_viewpager);
 
     //页面切换，改变为当前item的状态
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand<Integer>(new BindingConsumer<Integer>() {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -523,11 +524,11 @@ public class MyUserListModel extends SearchLayoutViewModel<DataRepository> {
      */
     public ItemBinding<MUserListViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         if ("empty".equals(item.getItemType())) {
-            itemBinding.set(4, R.layout.item_empty_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
         } else if("device".equals(item.getItemType())){
-            itemBinding.set(4, R.layout.item_device_choose_layout);
+            itemBinding.set(BR.viewModel, R.layout.item_device_choose_layout);
         } else {
-            itemBinding.set(4, R.layout.item_my_user_list_tab);
+            itemBinding.set(BR.viewModel, R.layout.item_my_user_list_tab);
         }
     });
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityComplainBinding;
@@ -43,9 +44,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding, Comp
 
     @Override
     public int initVariableId() {
-        // Must match the variable id used in the layout's data binding, the same 4 that
-        // ItemBinding uses for pages.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -28,9 +29,9 @@ public class ComplainViewPagerItemViewModel extends ItemViewModel<ComplainModel>
             // Rows tagged "empty" use the placeholder layout; every other row uses the entry
             // layout, both bound under variable id 4.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_complain_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_complain_tab);
             }
         }
     });

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.request.LoginIdPageRequestEntity;
@@ -40,7 +41,7 @@ public class ManagerMentRepairModel extends SearchLayoutViewModel<DataRepository
      * The same variable id 4 is used for every binding on this screen, so the pager item layouts
      * must bind their view model under that id.
      */
-    public ItemBinding<ManagerMentRepairePagerItemViewModel> itemBinding = ItemBinding.of(4,R.layout.item_managerment_repair_viewpager);
+    public ItemBinding<ManagerMentRepairePagerItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_managerment_repair_viewpager);
 
 
     public ManagerMentRepairModel(@NonNull Application application, DataRepository model) {

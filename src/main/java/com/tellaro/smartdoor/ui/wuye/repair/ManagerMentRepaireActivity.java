@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerMentRepairBinding;
@@ -52,9 +53,7 @@ public class ManagerMentRepaireActivity extends BaseActivity<ActivityManagerMent
 
     @Override
     public int initVariableId() {
-        // Must match the variable id the layout uses for the view model, the same 4 used by the
-        // item bindings.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

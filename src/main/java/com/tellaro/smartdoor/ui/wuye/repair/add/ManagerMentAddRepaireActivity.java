@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ObjectUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerMentRepairAddBinding;
@@ -171,8 +172,6 @@ public class ManagerMentAddRepaireActivity extends BaseActivity<ActivityManagerM
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model in the layout; it must match the generated BR
-        // constant.
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ResourceUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.entity.VoidEntity;
@@ -94,9 +95,9 @@ public class ManagerMentChooseRepairModel extends ToolbarViewModel<DataRepositor
         public void onItemBind(ItemBinding itemBinding, int position, ManageMentChooseRepairViewModel item) {
             // Placeholder rows get the empty layout and have no listBean.
             if ("empty".equals(item.getItemType())) {
-                itemBinding.set(4, R.layout.item_empty_layout);
+                itemBinding.set(BR.viewModel, R.layout.item_empty_layout);
             } else {
-                itemBinding.set(4, R.layout.item_managment_self_repaire_tab);
+                itemBinding.set(BR.viewModel, R.layout.item_managment_self_repaire_tab);
             }
         }
     });

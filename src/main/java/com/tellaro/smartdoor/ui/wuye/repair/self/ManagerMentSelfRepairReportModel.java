@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.data.DataRepository;
 import com.tellaro.smartdoor.ui.base.viewmodel.ToolbarViewModel;
@@ -66,7 +67,7 @@ public class ManagerMentSelfRepairReportModel extends ToolbarViewModel<DataRepos
         itemBinding = ItemBinding.of(new OnItemBind<ManageMentSelfRepaireReportViewModel>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, ManageMentSelfRepaireReportViewModel item) {
-                itemBinding.set(4, R.layout.item_manager_report_tb);
+                itemBinding.set(BR.viewModel, R.layout.item_manager_report_tb);
             }
         });
         observableList.add(new ManageMentSelfRepaireReportViewModel(ManagerMentSelfRepairReportModel.this, Const.ADD_IMAGE_URL, true));

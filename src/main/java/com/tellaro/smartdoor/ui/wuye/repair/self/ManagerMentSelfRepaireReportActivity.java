@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tellaro.smartdoor.BR;
 import com.tellaro.smartdoor.R;
 import com.tellaro.smartdoor.app.AppViewModelFactory;
 import com.tellaro.smartdoor.databinding.ActivityManagerMentSelfReportBinding;
@@ -58,9 +59,7 @@ public class ManagerMentSelfRepaireReportActivity extends BaseActivity<ActivityM
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model in the layout; it has to match the id generated
-        // for the layout's variable.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
