@@ -3711,61 +3711,27 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
         // With no newly picked image, the existing image is kept. Otherwise the image is uploaded
         // in the background and the result is looked up by the local path. A missing entry or a
         // failed response shows a toast and aborts the save.
-        final String imageUrl = doorImageUrl;
-        new AsyncTask<Void, Void, ConcurrentHashMap<String, UploadHelper.UpLoadResponse>>() {
-            @Override
-            protected ConcurrentHashMap<String, UploadHelper.UpLoadResponse> doInBackground(Void... voids) {
-                if (ObjectUtils.isEmpty(imageUrl)) {
-                    return null;
-                }
-                UploadHelper uploadHelper = new UploadHelper();
-                return uploadHelper.upload(getApplication(), imageUrl);
-            }
+        uploadDoorImage(image -> {
+            requestEntity.setImage(image);
+            baseRequest.setData(requestEntity);
 
-            @Override
-            protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> result) {
-                super.onPostExecute(result);
-                if (ObjectUtils.isEmpty(imageUrl)) {
-                    requestEntity.setImage(cloudFourgDetail.getImage());
-
-                } else {
-                    if (result.containsKey(imageUrl)) {
-                        UploadHelper.UpLoadResponse response = result.get(imageUrl);
-                        if (response.isSuccess()) {
-                            String uploadImgUrl = response.getUrl();
-                            requestEntity.setImage(uploadImgUrl);
-
-                        } else {
-                            ToastUtils.showShort(response.getMessage());
-                            return;
-                        }
-                    } else {
-                        ToastUtils.showShort("图片没有上传成功");
-                        return;
-                    }
-                }
-
-
-                baseRequest.setData(requestEntity);
-
-                model.saveDoor(baseRequest)
-                        .compose(RxUtils.schedulersTransformer())
-                        .compose(RxUtils.exceptionTransformer())
-                        .doOnSubscribe(CommonDetailModel.this)
-                        .subscribe(new ApiDisposableObserver<VoidEntity>(CommonDetailModel.this) {
-                            @Override
-                            public void onResult(VoidEntity entity) {
-                                //刷新门禁详情和列表
-                                Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_fourg_cloud_detail");
-                                Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
-                                if (goBack) {
-                                    finish();
-                                }
-
+            model.saveDoor(baseRequest)
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(CommonDetailModel.this)
+                    .subscribe(new ApiDisposableObserver<VoidEntity>(CommonDetailModel.this) {
+                        @Override
+                        public void onResult(VoidEntity entity) {
+                            //刷新门禁详情和列表
+                            Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_fourg_cloud_detail");
+                            Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                            if (goBack) {
+                                finish();
                             }
-                        });
-            }
-        }.execute();
+
+                        }
+                    });
+        });
     }
 
 
@@ -3862,6 +3828,32 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请选择可用时间");
             return;
         }
+        uploadDoorImage(image -> {
+            requestEntity.setImage(image);
+            baseRequest.setData(requestEntity);
+            model.saveDoor(baseRequest)
+                    .compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
+                    .doOnSubscribe(CommonDetailModel.this)
+                    .subscribe(new ApiDisposableObserver<VoidEntity>(CommonDetailModel.this, showDilog) {
+                        @Override
+                        public void onResult(VoidEntity entity) {
+                            //刷新门禁详情和列表
+                            Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_cloud_detail");
+                            Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
+                            finish();
+
+                        }
+                    });
+        });
+    }
+
+    /**
+     * Uploads the picked door image off the main thread, then hands save the image URL to store:
+     * the stored image when none was picked, else the upload's URL. A missing entry or a failed
+     * response shows a toast and the save does not run.
+     */
+    private void uploadDoorImage(BindingConsumer<String> save) {
         final String imageUrl = doorImageUrl;
         new AsyncTask<Void, Void, ConcurrentHashMap<String, UploadHelper.UpLoadResponse>>() {
             @Override
@@ -3877,41 +3869,17 @@ public class CommonDetailModel extends ToolbarViewModel<DataRepository> {
             protected void onPostExecute(ConcurrentHashMap<String, UploadHelper.UpLoadResponse> result) {
                 super.onPostExecute(result);
                 if (ObjectUtils.isEmpty(imageUrl)) {
-                    requestEntity.setImage(cloudFourgDetail.getImage());
-
-                } else {
-                    if (result.containsKey(imageUrl)) {
-                        UploadHelper.UpLoadResponse response = result.get(imageUrl);
-                        if (response.isSuccess()) {
-                            String uploadImgUrl = response.getUrl();
-                            requestEntity.setImage(uploadImgUrl);
-
-                        } else {
-                            ToastUtils.showShort(response.getMessage());
-                            return;
-                        }
-                    } else {
-                        ToastUtils.showShort("图片没有上传成功");
-                        return;
-                    }
+                    save.call(cloudFourgDetail.getImage());
+                    return;
                 }
-
-
-                baseRequest.setData(requestEntity);
-                model.saveDoor(baseRequest)
-                        .compose(RxUtils.schedulersTransformer())
-                        .compose(RxUtils.exceptionTransformer())
-                        .doOnSubscribe(CommonDetailModel.this)
-                        .subscribe(new ApiDisposableObserver<VoidEntity>(CommonDetailModel.this, showDilog) {
-                            @Override
-                            public void onResult(VoidEntity entity) {
-                                //刷新门禁详情和列表
-                                Messenger.getDefault().send(cloudFourgDetail.getId(), "message_refresh_cloud_detail");
-                                Messenger.getDefault().sendNoMsg("message_refresh_cloud_list");
-                                finish();
-
-                            }
-                        });
+                UploadHelper.UpLoadResponse response = result.get(imageUrl);
+                if (response == null) {
+                    ToastUtils.showShort("图片没有上传成功");
+                } else if (!response.isSuccess()) {
+                    ToastUtils.showShort(response.getMessage());
+                } else {
+                    save.call(response.getUrl());
+                }
             }
         }.execute();
     }
