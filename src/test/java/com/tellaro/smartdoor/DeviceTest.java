@@ -495,6 +495,21 @@ public class DeviceTest {
         assertEquals(1, DeviceFlow.count(host, list, "地下车库入口黑盒"));
     }
 
+    /** A filter picked after the second page of 2G boxes shows its own first page. */
+    @Test
+    public void twoGBoxFilterAfterSecondPageStartsOver() {
+        for (int i = 1; i <= 9; i++) {
+            host.server.store().insert("door", Store.obj("name", "猫盒" + i, "signalType", "1",
+                    "villageId", "1", "isOnline", i == 1 ? "0" : "1"));
+        }
+        Activity list = DeviceFlow.open(host, DeviceFlow.deviceMenu(host), "猫盒管理");
+        host.pullUp(list);
+        DeviceFlow.rightIcon(host, list);
+        DeviceFlow.popup(host, "离线");
+        assertFalse(DeviceFlow.shows(host, list, "东门猫盒"));
+        assertTrue(DeviceFlow.shows(host, list, "猫盒1"));
+    }
+
     /** Parking black boxes: enable switch, add with a car park, detail, edit. */
     @Test
     public void blackBoxSwitchAddDetailEdit() {

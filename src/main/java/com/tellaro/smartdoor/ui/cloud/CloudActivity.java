@@ -117,16 +117,19 @@ public class CloudActivity extends BaseActivity<ActivityCloudBinding, CloudModel
                 // The empty string drops the online filter; "1" keeps online devices and "0"
                 // offline ones.
                 viewModel.isOnLine = "";
+                viewModel.pageNum = 1;
                 CloudActivity.this.viewModel.requestData(true);
                 popupWindow.dissmiss();
             });
             view.findViewById(R.id.online).setOnClickListener(v -> {
                 viewModel.isOnLine = "1";
+                viewModel.pageNum = 1;
                 CloudActivity.this.viewModel.requestData(true);
                 popupWindow.dissmiss();
             });
             view.findViewById(R.id.downLine).setOnClickListener(v -> {
                 viewModel.isOnLine = "0";
+                viewModel.pageNum = 1;
                 CloudActivity.this.viewModel.requestData(true);
                 popupWindow.dissmiss();
             });

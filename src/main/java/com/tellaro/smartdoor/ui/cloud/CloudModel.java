@@ -39,7 +39,7 @@ public class CloudModel extends SearchLayoutViewModel<DataRepository> {
     public ObservableList<CloudViewModel> observableList = new ObservableArrayList<>();
     public int status;
     public int type=0;
-    private int pageNum=1;
+    public int pageNum=1;
     private String searchName="";
     public String isOnLine="";
 
