@@ -38,10 +38,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import server.Store;
@@ -179,8 +181,22 @@ public class VideoTest {
         assertEquals("stopped", Store.str(store.byId("videoStream", Store.str(first, "id")), "state"));
         List<JsonObject> records = store.filter("videoStream", "type", "record", "state", "playing");
         assertEquals(1, records.size());
-        assertNotEquals(from, Long.parseLong(Store.str(records.get(0), "from")));
+        long dropped = Long.parseLong(Store.str(records.get(0), "from")) * 1000;
+        assertNotEquals(from * 1000, dropped);
         VideoFlow.waitFor(host, () -> loading.getVisibility() == View.GONE);
+
+        // With the bar's time now between two recordings, picking the day again asks for nothing.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        store.update("videoRecord", "3111", Store.obj("endTime", format.format(new Date(dropped - 600000))));
+        store.insert("videoRecord", Store.obj("deviceSn", "E98765432",
+                "startTime", format.format(new Date(dropped + 600000)), "endTime", Store.today() + " 00:00:00"));
+        int toasts = ShadowToast.shownToastCount();
+        VideoFlow.tapRow(ys, day);
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
 
         // Leaving stops the stream.
         ys.onBackPressed();

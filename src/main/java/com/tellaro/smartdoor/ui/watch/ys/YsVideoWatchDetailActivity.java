@@ -216,16 +216,16 @@ public class YsVideoWatchDetailActivity extends BaseActivity<ActivityYsVideoWatc
         Long startTimeStamp=null;
         Long endTimeStamp=null;
         for (GetDeviceVideoTimeResponseEntity.RecordListBean bean : viewModel.recordHistory) {
-            startTimeStamp = bean.getStartTimeStamp();
-            endTimeStamp = bean.getEndTimeStamp();
             // The bounds are strict, so a time exactly at a span's start or end matches no span.
-            if (millisecond>startTimeStamp&&millisecond<endTimeStamp){
+            if (millisecond>bean.getStartTimeStamp()&&millisecond<bean.getEndTimeStamp()){
                 startTimeStamp = millisecond;
+                endTimeStamp = bean.getEndTimeStamp();
                 break;
             }
         }
 
-        // With an empty recordHistory both stay null and no record is requested.
+        // With a time in no span, or an empty recordHistory, both stay null and no record is
+        // requested.
         if (ObjectUtils.isEmpty(startTimeStamp)||ObjectUtils.isEmpty(endTimeStamp)){
             return;
         }
