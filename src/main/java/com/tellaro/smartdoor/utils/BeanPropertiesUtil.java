@@ -52,7 +52,9 @@ public class BeanPropertiesUtil {
 			
 			// 不复制id
 			if (!fromMethodName.contains("get") || fromMethodName.equals("getId") ||
-					(exPropertyList != null && exPropertyList.contains(fromMethodName.substring(3).toLowerCase()))) {
+					(exPropertyList != null && (exPropertyList.contains(fromMethodName.substring(3).toLowerCase())
+							|| (fromMethodName.length() > 3 && exPropertyList.contains(
+									fromMethodName.substring(3, 4).toLowerCase() + fromMethodName.substring(4)))))) {
 				continue;
 			}
 			
@@ -110,8 +112,8 @@ public class BeanPropertiesUtil {
 			}
 			
 			propertieName = fromMethodName.substring(3);
-			// Only the first letter is lower-cased: "getUserName" matches "userName", which is
-			// unlike the whole-name lower-casing in the exclude method.
+			// Only the first letter is lower-cased: "getUserName" matches "userName", as the
+			// exclude method also accepts.
 			propertieName = propertieName.substring(0,1).toLowerCase()+propertieName.substring(1);
 			
 			if (!includePropertieList.contains(propertieName)) {
